@@ -30,54 +30,54 @@ public class RetrieveSystemHealthStatEntity extends BaseEntity {
      * NullPointerException.
      */
     public RetrieveSystemHealthStatEntity(SystemHealthListEntity systemHealthListEntity){
-        for (int i = 0; i < systemHealthListEntity.realmGet$systemHealthListEntity().size(); i++) {
+        for (int i = 0; i < systemHealthListEntity.systemHealthListEntity.size(); i++) {
             // Data is an inner class, so creating it here ties it to this entity.
             Data resultData = new Data();
-            SystemHealthEntity systemHealthEntity = systemHealthListEntity.realmGet$systemHealthListEntity().get(i);
-            resultData.setNumAdopted(systemHealthEntity.realmGet$numAdopted());
-            resultData.setNumAp(systemHealthEntity.realmGet$numAp());
-            resultData.setNumDisconnected(systemHealthEntity.realmGet$numDisconnected());
-            resultData.setNumGuest(systemHealthEntity.realmGet$numGuest());
-            resultData.setNumPending(systemHealthEntity.realmGet$numPending());
-            resultData.setNumUser(systemHealthEntity.realmGet$numUser());
-            resultData.setRxBytesR(systemHealthEntity.realmGet$rxBytesR());
-            resultData.setStatus(systemHealthEntity.realmGet$status());
-            resultData.setStatusText(systemHealthEntity.realmGet$statusText());
-            resultData.setSubsystem(systemHealthEntity.realmGet$subsystem());
-            resultData.setTxBytesR(systemHealthEntity.realmGet$txBytesR());
+            SystemHealthEntity systemHealthEntity = systemHealthListEntity.systemHealthListEntity.get(i);
+            resultData.setNumAdopted(systemHealthEntity.numAdopted);
+            resultData.setNumAp(systemHealthEntity.numAp);
+            resultData.setNumDisconnected(systemHealthEntity.numDisconnected);
+            resultData.setNumGuest(systemHealthEntity.numGuest);
+            resultData.setNumPending(systemHealthEntity.numPending);
+            resultData.setNumUser(systemHealthEntity.numUser);
+            resultData.setRxBytesR(systemHealthEntity.rxBytesR);
+            resultData.setStatus(systemHealthEntity.status);
+            resultData.setStatusText(systemHealthEntity.statusText);
+            resultData.setSubsystem(systemHealthEntity.subsystem);
+            resultData.setTxBytesR(systemHealthEntity.txBytesR);
 
-            resultData.setGwMac(systemHealthEntity.realmGet$gwMac());
-            resultData.setLanIp(systemHealthEntity.realmGet$lanIp());
-            resultData.setNumGw(systemHealthEntity.realmGet$numGw());
-            resultData.setNumSta(systemHealthEntity.realmGet$numSta());
-            resultData.setDrops(systemHealthEntity.realmGet$drops());
+            resultData.setGwMac(systemHealthEntity.gwMac);
+            resultData.setLanIp(systemHealthEntity.lanIp);
+            resultData.setNumGw(systemHealthEntity.numGw);
+            resultData.setNumSta(systemHealthEntity.numSta);
+            resultData.setDrops(systemHealthEntity.drops);
 
             // Gateways are stored as a JSON array string and parsed back with Gson. A null stored
             // string parses to null, and then the field keeps its default empty list.
-            String[] gatewaysArray = new Gson().fromJson(systemHealthEntity.realmGet$gatewaysJsonList(), String[].class);
+            String[] gatewaysArray = new Gson().fromJson(systemHealthEntity.gatewaysJsonList, String[].class);
             if(gatewaysArray != null) {
                 // Arrays.asList gives a fixed-size view of the array. Copying it into an ArrayList
                 // lets callers add or remove entries.
                 resultData.setGateways(new ArrayList<String>(Arrays.asList(gatewaysArray)));
             }
 
-            resultData.setIp(systemHealthEntity.realmGet$ip());
-            resultData.setLatency(systemHealthEntity.realmGet$latency());
+            resultData.setIp(systemHealthEntity.ip);
+            resultData.setLatency(systemHealthEntity.latency);
 
             // Parsed the same way as gateways. A null result leaves the default empty nameserver
             // list in place.
-            String[] nameserversArray = new Gson().fromJson(systemHealthEntity.realmGet$nameserversJsonList(), String[].class);
+            String[] nameserversArray = new Gson().fromJson(systemHealthEntity.nameserversJsonList, String[].class);
             if(nameserversArray!=null) {
                 resultData.setNameservers(new ArrayList<String>(Arrays.asList(nameserversArray)));
             }
 
-            resultData.setSpeedtestLastrun(systemHealthEntity.realmGet$speedtestLastrun());
-            resultData.setSpeedtestPing(systemHealthEntity.realmGet$speedtestPing());
-            resultData.setSpeedtestStatus(systemHealthEntity.realmGet$speedtestStatus());
-            resultData.setUptime(systemHealthEntity.realmGet$uptime());
-            resultData.setXputDown(systemHealthEntity.realmGet$xputDown());
-            resultData.setXputUp(systemHealthEntity.realmGet$xputUp());
-            resultData.setNumSw(systemHealthEntity.realmGet$numSw());
+            resultData.setSpeedtestLastrun(systemHealthEntity.speedtestLastrun);
+            resultData.setSpeedtestPing(systemHealthEntity.speedtestPing);
+            resultData.setSpeedtestStatus(systemHealthEntity.speedtestStatus);
+            resultData.setUptime(systemHealthEntity.uptime);
+            resultData.setXputDown(systemHealthEntity.xputDown);
+            resultData.setXputUp(systemHealthEntity.xputUp);
+            resultData.setNumSw(systemHealthEntity.numSw);
             // Appended to mData, which starts empty here, so the result holds only the converted
             // entries.
             mData.add(resultData);

@@ -70,22 +70,22 @@ public class ConfigNetwork implements Parcelable {
      */
     public ConfigNetwork(ConfigNetworkEntity config) {
         if (config != null) {
-            this.dns1 = config.realmGet$dns1();
-            this.dns2 = config.realmGet$dns2();
-            this.gateway = config.realmGet$gateway();
-            this.ip = config.realmGet$ip();
-            this.netmask = config.realmGet$netmask();
-            this.type = config.realmGet$type();
-            this.dnsSuffix = config.realmGet$dnsSuffix();
-            this.username = config.realmGet$username();
-            this.password = config.realmGet$password();
-            this.loadBalanceType = config.realmGet$loadBalanceType();
-            this.vlanEnabled = config.realmGet$vlanEnabled();
-            this.vlan = config.realmGet$vlan();
-            this.smartqEnabled = config.realmGet$smartqEnabled();
-            this.smartqUpRate = config.realmGet$smartqUpRate();
-            this.smartqDownRate = config.realmGet$smartqDownRate();
-            this.loadBalanceWeight = config.realmGet$loadBalanceWeight();
+            this.dns1 = config.dns1;
+            this.dns2 = config.dns2;
+            this.gateway = config.gateway;
+            this.ip = config.ip;
+            this.netmask = config.netmask;
+            this.type = config.type;
+            this.dnsSuffix = config.dnsSuffix;
+            this.username = config.username;
+            this.password = config.password;
+            this.loadBalanceType = config.loadBalanceType;
+            this.vlanEnabled = config.vlanEnabled;
+            this.vlan = config.vlan;
+            this.smartqEnabled = config.smartqEnabled;
+            this.smartqUpRate = config.smartqUpRate;
+            this.smartqDownRate = config.smartqDownRate;
+            this.loadBalanceWeight = config.loadBalanceWeight;
         }
     }
 

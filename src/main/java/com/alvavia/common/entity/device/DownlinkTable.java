@@ -30,10 +30,10 @@ public class DownlinkTable implements Parcelable {
      */
     public DownlinkTable(DownlinkTableEntity entity) {
         if (entity != null) {
-            mFullDuplex = entity.realmGet$mFullDuplex();
-            mMac = entity.realmGet$mMac();
-            mPortIdx = entity.realmGet$mPortIdx();
-            mSpeed = entity.realmGet$mSpeed();
+            mFullDuplex = entity.mFullDuplex;
+            mMac = entity.mMac;
+            mPortIdx = entity.mPortIdx;
+            mSpeed = entity.mSpeed;
         }
     }
 

@@ -26,9 +26,9 @@ public class EthernetTable implements Parcelable {
      * be non-null.
      */
     public EthernetTable(EthernetTableEntity entity) {
-        this.mMac = entity.realmGet$mMac();
-        this.mName = entity.realmGet$mName();
-        this.mNumPort = entity.realmGet$mNumPort();
+        this.mMac = entity.mMac;
+        this.mName = entity.mName;
+        this.mNumPort = entity.mNumPort;
     }
 
     public String getMac() {

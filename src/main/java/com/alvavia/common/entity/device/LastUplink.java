@@ -24,8 +24,8 @@ public class LastUplink implements Parcelable {
     public LastUplink(LastUplinkEntity e) {
         // A null entity leaves the defaults: a null MAC and port 0.
         if (e != null) {
-            uplinkMac = e.realmGet$uplinkMac();
-            uplinkRemotePort = e.realmGet$uplinkRemotePort();
+            uplinkMac = e.uplinkMac;
+            uplinkRemotePort = e.uplinkRemotePort;
         }
     }
 

@@ -64,28 +64,28 @@ public class NetworkTable implements Parcelable {
         // With a null entity every field keeps its default: null strings, false flags and zero
         // counters.
         if (entity != null){
-            Id = entity.realmGet$Id();
-            attrHiddenId = entity.realmGet$attrHiddenId();
-            attrNoDelete = entity.realmGet$attrNoDelete();
-            dhcpdEnabled = entity.realmGet$dhcpdEnabled();
-            dhcpdStart = entity.realmGet$dhcpdStart();
-            dhcpdStop = entity.realmGet$dhcpdStop();
-            ip = entity.realmGet$ip();
-            ipSubnet = entity.realmGet$ipSubnet();
-            isGuest = entity.realmGet$isGuest();
-            isNat = entity.realmGet$isNat();
-            mac = entity.realmGet$mac();
-            name = entity.realmGet$name();
-            networkgroup = entity.realmGet$networkgroup();
-            numSta = entity.realmGet$numSta();
-            purpose = entity.realmGet$purpose();
-            rxBytes = entity.realmGet$rxBytes();
-            rxPackets = entity.realmGet$rxPackets();
-            siteId = entity.realmGet$siteId();
-            txBytes = entity.realmGet$txBytes();
-            txPackets = entity.realmGet$txPackets();
-            up = entity.realmGet$up();
-            vlanEnabled = entity.realmGet$vlanEnabled();
+            Id = entity.Id;
+            attrHiddenId = entity.attrHiddenId;
+            attrNoDelete = entity.attrNoDelete;
+            dhcpdEnabled = entity.dhcpdEnabled;
+            dhcpdStart = entity.dhcpdStart;
+            dhcpdStop = entity.dhcpdStop;
+            ip = entity.ip;
+            ipSubnet = entity.ipSubnet;
+            isGuest = entity.isGuest;
+            isNat = entity.isNat;
+            mac = entity.mac;
+            name = entity.name;
+            networkgroup = entity.networkgroup;
+            numSta = entity.numSta;
+            purpose = entity.purpose;
+            rxBytes = entity.rxBytes;
+            rxPackets = entity.rxPackets;
+            siteId = entity.siteId;
+            txBytes = entity.txBytes;
+            txPackets = entity.txPackets;
+            up = entity.up;
+            vlanEnabled = entity.vlanEnabled;
         }
     }
 

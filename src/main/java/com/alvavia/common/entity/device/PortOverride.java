@@ -52,23 +52,23 @@ public class PortOverride implements Parcelable {
     public PortOverride(PortOverrideEntity e) {
         // With a null entity every field stays null.
         if (e != null) {
-            this.autoneg = e.realmGet$autoneg();
-            this.isolation = e.realmGet$isolation();
-            this.name = e.realmGet$name();
-            this.opMode = e.realmGet$opMode();
-            this.poeMode = e.realmGet$poeMode();
-            this.portIdx = e.realmGet$portIdx();
-            this.portconfId = e.realmGet$portconfId();
-            this.stormctrlBcastEnabled = e.realmGet$stormctrlBcastEnabled();
-            this.stormctrlMcastEnabled = e.realmGet$stormctrlMcastEnabled();
-            this.stormctrlUcastEnabled = e.realmGet$stormctrlUcastEnabled();
-            this.aggregateNumPorts = e.realmGet$aggregateNumPorts();
-            this.fullDuplex = e.realmGet$fullDuplex();
-            this.mirrorPortIdx = e.realmGet$mirrorPortIdx();
-            this.speed = e.realmGet$speed();
-            this.stormctrlBcastRate = e.realmGet$stormctrlBcastRate();
-            this.stormctrlMcastRate = e.realmGet$stormctrlMcastRate();
-            this.stormctrlUcastRate = e.realmGet$stormctrlUcastRate();
+            this.autoneg = e.autoneg;
+            this.isolation = e.isolation;
+            this.name = e.name;
+            this.opMode = e.opMode;
+            this.poeMode = e.poeMode;
+            this.portIdx = e.portIdx;
+            this.portconfId = e.portconfId;
+            this.stormctrlBcastEnabled = e.stormctrlBcastEnabled;
+            this.stormctrlMcastEnabled = e.stormctrlMcastEnabled;
+            this.stormctrlUcastEnabled = e.stormctrlUcastEnabled;
+            this.aggregateNumPorts = e.aggregateNumPorts;
+            this.fullDuplex = e.fullDuplex;
+            this.mirrorPortIdx = e.mirrorPortIdx;
+            this.speed = e.speed;
+            this.stormctrlBcastRate = e.stormctrlBcastRate;
+            this.stormctrlMcastRate = e.stormctrlMcastRate;
+            this.stormctrlUcastRate = e.stormctrlUcastRate;
         }
     }
 

@@ -2004,12 +2004,12 @@ public class RetrieveDeviceStatEntity extends BaseEntity implements Parcelable {
         // mData empty. The field initializer has already set mData to an ArrayList before this
         // body runs, so the add at the end always has a list to add to. The size is read again on
         // each pass.
-        for (int i = 0; i < deviceStatListEntity.realmGet$deviceStatListEntity().size(); i++) {
+        for (int i = 0; i < deviceStatListEntity.deviceStatListEntity.size(); i++) {
             Data data = new Data();
 
             // Each element is cast to DeviceStatEntity, so an element of any other type throws
             // ClassCastException and the whole constructor fails.
-            DeviceStatEntity deviceStatEntity = (DeviceStatEntity) deviceStatListEntity.realmGet$deviceStatListEntity().get(i);
+            DeviceStatEntity deviceStatEntity = (DeviceStatEntity) deviceStatListEntity.deviceStatListEntity.get(i);
             data.setxFingerprint(deviceStatEntity.realmGet$xFingerprint());
             data.setRestarting(deviceStatEntity.realmGet$restarting());
             data.setVersionIncompatible(deviceStatEntity.realmGet$versionIncompatible());

@@ -47,35 +47,35 @@ public class SpectrumTable implements Parcelable {
 
     public SpectrumTable(SpectrumTableEntity spectrumTableEntity){
         if(spectrumTableEntity != null){
-            this.channel = spectrumTableEntity.realmGet$channel();
-            this.interference = spectrumTableEntity.realmGet$interference();
+            this.channel = spectrumTableEntity.channel;
+            this.interference = spectrumTableEntity.interference;
 
             // The entity stores each list as JSON text. Gson returns null for null or empty text,
             // and in that case the field keeps its empty initial list. The result is copied into
             // an ArrayList because Arrays.asList is fixed-size and would throw on add or remove.
             Gson interferenceTypeList = new Gson();
-            String[] interferenceTypeArray = interferenceTypeList.fromJson(spectrumTableEntity.realmGet$interferenceTypeJsonList(), String[].class);
+            String[] interferenceTypeArray = interferenceTypeList.fromJson(spectrumTableEntity.interferenceTypeJsonList, String[].class);
             if(interferenceTypeArray != null){
                 this.interferenceType = new ArrayList<>(Arrays.asList(interferenceTypeArray));
             }
 
-            this.perfIndex = spectrumTableEntity.realmGet$perfIndex();
+            this.perfIndex = spectrumTableEntity.perfIndex;
 
             Gson rssiHistogram = new Gson();
             // Elements may be null if the stored JSON array contains null entries. Callers that
             // unbox must allow for that.
-            Long[] rssiHistogramArray = rssiHistogram.fromJson(spectrumTableEntity.realmGet$rssiHistogramJsonList(), Long[].class);
+            Long[] rssiHistogramArray = rssiHistogram.fromJson(spectrumTableEntity.rssiHistogramJsonList, Long[].class);
             if(rssiHistogramArray != null) {
                 this.rssiHistogram = new ArrayList<>(Arrays.asList(rssiHistogramArray));
             }
 
             Gson rssiHistogramRaw = new Gson();
-            Long[] rssiHistogramRawArray = rssiHistogramRaw.fromJson(spectrumTableEntity.realmGet$rssiHistogramRawJsonList(), Long[].class);
+            Long[] rssiHistogramRawArray = rssiHistogramRaw.fromJson(spectrumTableEntity.rssiHistogramRawJsonList, Long[].class);
             if(rssiHistogramRawArray != null) {
                 this.rssiHistogramRaw = new ArrayList<>(Arrays.asList(rssiHistogramRawArray));
             }
-            this.utilization = spectrumTableEntity.realmGet$utilization();
-            this.width = spectrumTableEntity.realmGet$width();
+            this.utilization = spectrumTableEntity.utilization;
+            this.width = spectrumTableEntity.width;
         }
     }
 

@@ -21,15 +21,15 @@ public class SpeedtestStatus implements Parcelable {
     public SpeedtestStatus(SpeedtestStatusEntity speedtestStatusEntity){
 
         if(speedtestStatusEntity != null) {
-            this.latency = speedtestStatusEntity.realmGet$latency();
-            this.rundate = speedtestStatusEntity.realmGet$rundate();
-            this.runtime = speedtestStatusEntity.realmGet$runtime();
-            this.statusDownload = speedtestStatusEntity.realmGet$statusDownload();
-            this.statusPing = speedtestStatusEntity.realmGet$statusPing();
-            this.statusSummary = speedtestStatusEntity.realmGet$statusSummary();
-            this.statusUpload = speedtestStatusEntity.realmGet$statusUpload();
-            this.xputDownload = speedtestStatusEntity.realmGet$xputDownload();
-            this.xputUpload = speedtestStatusEntity.realmGet$xputUpload();
+            this.latency = speedtestStatusEntity.latency;
+            this.rundate = speedtestStatusEntity.rundate;
+            this.runtime = speedtestStatusEntity.runtime;
+            this.statusDownload = speedtestStatusEntity.statusDownload;
+            this.statusPing = speedtestStatusEntity.statusPing;
+            this.statusSummary = speedtestStatusEntity.statusSummary;
+            this.statusUpload = speedtestStatusEntity.statusUpload;
+            this.xputDownload = speedtestStatusEntity.xputDownload;
+            this.xputUpload = speedtestStatusEntity.xputUpload;
         }
     }
 

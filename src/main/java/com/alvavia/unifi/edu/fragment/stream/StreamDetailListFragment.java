@@ -252,7 +252,7 @@ public class StreamDetailListFragment extends BaseListFragment implements Stream
         // Exactly one branch runs. With stored stats the view renders at once and no request is
         // sent. Without them a request is sent and renderView runs when the response arrives.
         if (hasDeviceStatListEntity) {
-            DeviceStatListEntity dataEntity = RealmHelper.getDataEntity(DeviceStatListEntity.class);
+            DeviceStatListEntity dataEntity = (DeviceStatListEntity) RealmHelper.getDataEntity(DeviceStatListEntity.class);
             RetrieveDeviceStatEntity deviceStatEntity = new RetrieveDeviceStatEntity(dataEntity);
             mDeviceStatList = BroadcastHelper.getEduDevices((deviceStatEntity.getData()));
             renderView();

@@ -1,0 +1,289 @@
+package com.alvavia.unifi.edu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alvavia.unifi.edu.activity.account.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: main() hosts the app in Robolectric (through JUnitCore, Robolectric's only entry
+ * point), launches the launcher activity and prints what the screen shows. It then reads a user's
+ * actions, one a line, from the file that the system property launch.actions names (standard
+ * input when it names none) and prints the screen after each:
+ * <pre>
+ *   type ID TEXT      set the text of the field with that id
+ *   click ID|TEXT     click the view with that id, or the one showing that text
+ *   item ID POS       click row POS of the list with that id
+ *   seek ID VALUE     move the slider with that id
+ *   menu ID           choose the options or drawer menu item with that id
+ *   button N          press dialog button N (-1 positive, -2 negative, -3 neutral)
+ *   pick POS          choose row POS of the dialog's list
+ *   back              press back
+ *   wait SECONDS      let the network and timers run
+ * </pre>
+ * Not picked up by surefire (its name does not end in Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+
+    private final List<Activity> mActivities = new ArrayList<>();
+
+    @Test
+    public void launch() throws Exception {
+        mActivities.add(Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get());
+        settle(1000);
+        print();
+        String actions = System.getProperty("launch.actions", "");
+        BufferedReader in = new BufferedReader(actions.isEmpty()
+                ? new InputStreamReader(System.in) : new FileReader(actions));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                act(line.split(" ", 3));
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            settle(1500);
+            print();
+        }
+    }
+
+    // ------------------------------------------------------------------------
+    // Actions
+
+    private void act(String[] a) throws Exception {
+        Activity activity = top();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : activity.getWindow().getDecorView();
+        switch (a[0]) {
+            case "type":
+                ((EditText) find(root, a[1])).setText(a.length > 2 ? a[2] : "");
+                break;
+            case "click":
+                View v = find(root, a[1] + (a.length > 2 ? " " + a[2] : ""));
+                if (v instanceof CompoundButton) ((CompoundButton) v).toggle();
+                if (!v.performClick()) clickParent(v);
+                break;
+            case "item":
+                View list = find(root, a[1]);
+                int pos = Integer.parseInt(a[2]);
+                if (list instanceof RecyclerView) {
+                    RecyclerView.ViewHolder h = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
+                    h.itemView.performClick();
+                } else {
+                    AdapterView<?> av = (AdapterView<?>) list;
+                    av.setSelection(pos);
+                    av.performItemClick(av.getChildAt(pos), pos, av.getItemIdAtPosition(pos));
+                }
+                break;
+            case "seek":
+                SeekBar seek = (SeekBar) find(root, a[1]);
+                shadowOf(seek).getOnSeekBarChangeListener().onStartTrackingTouch(seek);
+                seek.setProgress(Integer.parseInt(a[2]));
+                shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+                break;
+            case "menu":
+                int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
+                MenuItem item = new RoboMenuItem(id);
+                if (!activity.onOptionsItemSelected(item) && activity instanceof
+                        android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) {
+                    ((android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) activity)
+                            .onNavigationItemSelected(item);
+                }
+                break;
+            case "button":
+                ((android.support.v7.app.AlertDialog) dialog).getButton(Integer.parseInt(a[1])).performClick();
+                break;
+            case "pick":
+                ListView lv = ((android.support.v7.app.AlertDialog) dialog).getListView();
+                int p = Integer.parseInt(a[1]);
+                lv.performItemClick(lv.getAdapter().getView(p, null, lv), p, p);
+                break;
+            case "back":
+                if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                else activity.onBackPressed();
+                break;
+            case "wait":
+                settle((long) (Double.parseDouble(a[1]) * 1000));
+                break;
+            default:
+                System.out.println("! unknown action");
+        }
+    }
+
+    private static void clickParent(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) {
+                p.performClick();
+                return;
+            }
+        }
+    }
+
+    private static View find(View root, String key) {
+        View v = findById(root, key);
+        if (v == null) v = findByText(root, key);
+        if (v == null) throw new IllegalArgumentException("no view " + key);
+        return v;
+    }
+
+    private static View findById(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() != View.NO_ID && name.equals(entryName(v))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findById(g.getChildAt(i), name);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View findByText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findByText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------------
+    // Running
+
+    /**
+     * Lets the main looper, the app's worker threads and the network run for a while, and follows
+     * the activities the app starts or finishes.
+     */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) mActivities.clear();
+                Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                mActivities.add(Robolectric.buildActivity(c, next).setup().visible().get());
+            } else if (next != null) {
+                System.out.println("intent: " + next + " " + next.getExtras());
+            }
+            while (mActivities.size() > 1 && top().isFinishing()) mActivities.remove(mActivities.size() - 1);
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity top() {
+        return mActivities.get(mActivities.size() - 1);
+    }
+
+    // ------------------------------------------------------------------------
+    // Screen
+
+    private void print() {
+        Activity a = top();
+        System.out.println("== " + a.getClass().getSimpleName() + " \"" + a.getTitle() + "\"");
+        dump(a.getWindow().getDecorView(), "  ");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            System.out.println("== dialog");
+            dump(d.getWindow().getDecorView(), "  ");
+        }
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog() != d && ((DialogFragment) f).getDialog().isShowing()) {
+                    System.out.println("== dialog " + f.getClass().getSimpleName());
+                    dump(((DialogFragment) f).getDialog().getWindow().getDecorView(), "  ");
+                }
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String line = null;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence h = ((TextView) v).getHint();
+            if (t.length() > 0 || h != null) {
+                line = v.getClass().getSimpleName() + " \"" + t + "\"" + (h != null && t.length() == 0 ? " hint \"" + h + "\"" : "");
+                if (v instanceof CompoundButton) line += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
+            }
+        } else if (v instanceof SeekBar) {
+            line = "SeekBar " + ((SeekBar) v).getProgress();
+        } else if (v.getId() != View.NO_ID && entryName(v) != null && (v.hasOnClickListeners() || v instanceof RecyclerView)) {
+            line = v.getClass().getSimpleName();
+        }
+        if (line != null) {
+            String id = v.getId() != View.NO_ID ? entryName(v) : null;
+            System.out.println(indent + (id != null ? "#" + id + " " : "") + line);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static String entryName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Request.method(LaunchApp.class, "launch"));
+        for (Failure f : r.getFailures()) System.err.println(f.getTrace());
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}

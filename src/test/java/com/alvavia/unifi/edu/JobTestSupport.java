@@ -1,0 +1,112 @@
+package com.alvavia.unifi.edu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvavia.common.db.core.RealmHelper;
+import com.alvavia.common.db.entity.controller.ControllerEntity;
+import com.alvavia.unifi.edu.activity.DashboardActivity;
+import com.alvavia.unifi.edu.activity.account.ControllerLoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import controllerstub.ControllerStub;
+import io.realm.Realm;
+
+/**
+ * What the job tests share: the controller stand-in (started once, on a free port of 127.0.0.1),
+ * running the app's threads until something shows, following started activities, and the login a
+ * user makes.
+ */
+public final class JobTestSupport {
+
+    private static ControllerStub sController;
+
+    private JobTestSupport() {
+    }
+
+    public static synchronized ControllerStub controller() throws Exception {
+        if (sController == null) {
+            sController = ControllerStub.start(0);
+        }
+        return sController;
+    }
+
+    /**
+     * Runs the main looper while the app's worker threads and the stand-ins answer, until the
+     * condition holds (fails after ten seconds).
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Waits for the activity that {@code from} starts and brings it up.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertTrue(started[0].toString(), started[0].getComponent().getClassName().equals(expected.getName()));
+        return Robolectric.buildActivity(expected, started[0]).setup().visible().get();
+    }
+
+    /**
+     * Logs in to the controller stand-in from the login screen as a user does, and returns the
+     * dashboard that opens. Saved controllers are cleared first.
+     */
+    public static DashboardActivity logIn() throws Exception {
+        Realm realm = RealmHelper.getInstance();
+        realm.beginTransaction();
+        realm.delete(ControllerEntity.class);
+        realm.commitTransaction();
+        ControllerLoginActivity login = Robolectric.buildActivity(ControllerLoginActivity.class).setup().visible().get();
+        type(login, R.id.fragment_controller_login_ip, "127.0.0.1");
+        type(login, R.id.fragment_controller_login_port, String.valueOf(controller().getPort()));
+        type(login, R.id.fragment_controller_login_username, ControllerStub.DEFAULT_USERNAME);
+        type(login, R.id.fragment_controller_login_password, ControllerStub.DEFAULT_PASSWORD);
+        login.findViewById(R.id.fragment_controller_login_login).performClick();
+        return next(login, DashboardActivity.class);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * The text of the snackbar the activity shows, or null.
+     */
+    public static String snackbarText(Activity activity) {
+        View found = findSnackbar(activity.getWindow().getDecorView());
+        return found == null ? null
+                : ((TextView) found.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
+    }
+
+    private static View findSnackbar(View v) {
+        if (v instanceof Snackbar.SnackbarLayout) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findSnackbar(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

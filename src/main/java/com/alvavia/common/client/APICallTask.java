@@ -107,8 +107,8 @@ public class APICallTask implements Runnable {
 
             byte[] content = mRequest.getContent();
             if (content != null) {
+                // Buffered, not streamed: in streaming mode the body of a 401 reply is dropped.
                 connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(content.length);
                 OutputStream outputStream = connection.getOutputStream();
                 outputStream.write(content);
                 outputStream.close();

@@ -150,7 +150,7 @@ public class BlogListFragment extends BaseListFragment
         OkHttpClient client = new OkHttpClient();
 
         Request request = new Request.Builder()
-                .url(URL_BLOG)
+                .url(System.getProperty("blog.url", URL_BLOG))
                 .build();
 
         // enqueue runs the request asynchronously. The callbacks run on an OkHttp worker thread,

@@ -379,6 +379,11 @@ public final class ControllerStub {
         return locked(() -> new LinkedHashMap<>(mApi.mSessions));
     }
 
+    /** The signed-in user that api/self reports (name, email, ...). */
+    public Map<String, Object> getSelf() {
+        return locked(() -> new LinkedHashMap<>(mApi.mUser));
+    }
+
     public List<String> getRecoveryEmails() {
         return locked(() -> new ArrayList<>(mApi.mRecoveryEmails));
     }

@@ -23,8 +23,9 @@ import java.util.Set;
 import java.util.logging.Logger;
 
 /**
- * Opens one non-blocking UDP channel per non-loopback IPv4 address of every interface, all on one
- * selector. run() receives the replies, and send() pushes each request out through every channel.
+ * Opens one non-blocking UDP channel per non-loopback IPv4 address of every interface (per loopback
+ * address instead with discovery.loopback), all on one selector. run() receives the replies, and
+ * send() pushes each request out through every channel.
  */
 public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
@@ -268,9 +269,13 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
 	abstract protected Device parsePacket(DatagramPacket p);
 
+	/**
+	 * With the system property discovery.loopback set to true only the loopback addresses are
+	 * taken, so queries sent to 127.0.0.1 stay on this machine.
+	 */
 	private boolean isAddressOK(InetAddress addr) {
-		return (addr != null && addr instanceof Inet4Address && !addr
-				.isLoopbackAddress());
+		return (addr != null && addr instanceof Inet4Address && addr
+				.isLoopbackAddress() == Boolean.getBoolean("discovery.loopback"));
 	}
 
 	/**

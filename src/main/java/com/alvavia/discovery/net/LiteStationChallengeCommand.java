@@ -122,8 +122,8 @@ public class LiteStationChallengeCommand implements DeviceCommand {
 		byte[]data = req.getData();
 		DatagramPacket packet = null;
 		try {
-			InetAddress addr = InetAddress.getByAddress(LiteStationQueryServer.BCAST_ADDR);
-			packet = new DatagramPacket(data, data.length, addr, 10001);
+			InetAddress addr = LiteStationQueryServer.destination("discovery.broadcast", LiteStationQueryServer.BCAST_ADDR);
+			packet = new DatagramPacket(data, data.length, addr, LiteStationQueryServer.destinationPort());
 		} catch (Exception ex) {
 		}
 		return packet;
@@ -169,8 +169,8 @@ public class LiteStationChallengeCommand implements DeviceCommand {
 		try {
 			// Sent to the broadcast address, not the device's IP. The packet also carries the
 			// target's hardware address.
-			InetAddress addr = InetAddress.getByAddress(LiteStationQueryServer.BCAST_ADDR);
-			packet = new DatagramPacket(data, data.length, addr, 10001);
+			InetAddress addr = LiteStationQueryServer.destination("discovery.broadcast", LiteStationQueryServer.BCAST_ADDR);
+			packet = new DatagramPacket(data, data.length, addr, LiteStationQueryServer.destinationPort());
 		} catch (Exception ex) {
 		}
 		return packet;

@@ -17,7 +17,7 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 
 	protected static final int MCAST_PORT = 10001;
 
-	protected static final byte[] MCAST_ADDR = {};
+	protected static final byte[] MCAST_ADDR = { (byte) 233, 89, (byte) 188, 1 };
 
 	protected static final byte[] BCAST_ADDR = { (byte) 0xff, (byte) 0xff,
 			(byte) 0xff, (byte) 0xff };
@@ -87,22 +87,38 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 		}
 	}
 
+	/**
+	 * Where requests for the given address go: the host the system property names (127.0.0.1
+	 * keeps them on this machine), else the address itself.
+	 */
+	static InetAddress destination(String property, byte[] address) throws UnknownHostException {
+		String host = System.getProperty(property);
+		return (host != null) ? InetAddress.getByName(host) : InetAddress.getByAddress(address);
+	}
+
+	/**
+	 * The port requests go to: the system property discovery.port, else MCAST_PORT.
+	 */
+	static int destinationPort() {
+		return Integer.getInteger("discovery.port", MCAST_PORT).intValue();
+	}
+
 	protected List buildRequestPackets() throws Exception {
 		ArrayList packets = new ArrayList();
-		packets.add(new DatagramPacket(new byte[] {}, 4, InetAddress
-				.getByAddress(MCAST_ADDR), MCAST_PORT));
-		packets.add(new DatagramPacket(new byte[] {}, 4, InetAddress
-				.getByAddress(BCAST_ADDR), MCAST_PORT));
+		packets.add(new DatagramPacket(new byte[] { 1, 0, 0, 0 }, 4,
+				destination("discovery.multicast", MCAST_ADDR), destinationPort()));
+		packets.add(new DatagramPacket(new byte[] { 1, 0, 0, 0 }, 4,
+				destination("discovery.broadcast", BCAST_ADDR), destinationPort()));
 		packets.trimToSize();
 		return packets;
 	}
 
 	protected List buildRequestCloudKeyPackets() throws Exception {
 		ArrayList packets = new ArrayList();
-		packets.add(new DatagramPacket(new byte[] {}, 4, InetAddress
-				.getByAddress(MCAST_ADDR), MCAST_PORT));
-		packets.add(new DatagramPacket(new byte[] {}, 4, InetAddress
-				.getByAddress(BCAST_ADDR), MCAST_PORT));
+		packets.add(new DatagramPacket(new byte[] { 2, 8, 0, 0 }, 4,
+				destination("discovery.multicast", MCAST_ADDR), destinationPort()));
+		packets.add(new DatagramPacket(new byte[] { 2, 8, 0, 0 }, 4,
+				destination("discovery.broadcast", BCAST_ADDR), destinationPort()));
 		packets.trimToSize();
 		return packets;
 	}

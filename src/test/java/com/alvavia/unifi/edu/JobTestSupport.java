@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 import controllerstub.ControllerStub;
+import devicestub.DeviceStub;
 import io.realm.Realm;
 
 /**
@@ -32,6 +33,7 @@ import io.realm.Realm;
 public final class JobTestSupport {
 
     private static ControllerStub sController;
+    private static DeviceStub sDevice;
 
     private JobTestSupport() {
     }
@@ -41,6 +43,21 @@ public final class JobTestSupport {
             sController = ControllerStub.start(0);
         }
         return sController;
+    }
+
+    /**
+     * The device stand-in, started once on a free port of 127.0.0.1; the discovery settings send
+     * the app's queries and commands to it over the loopback interface.
+     */
+    public static synchronized DeviceStub device() throws Exception {
+        if (sDevice == null) {
+            sDevice = DeviceStub.start(0);
+            System.setProperty("discovery.multicast", "127.0.0.1");
+            System.setProperty("discovery.broadcast", "127.0.0.1");
+            System.setProperty("discovery.port", String.valueOf(sDevice.getPort()));
+            System.setProperty("discovery.loopback", "true");
+        }
+        return sDevice;
     }
 
     /**

@@ -27,10 +27,9 @@ public class ControllerLoginActivity extends BaseActivity {
     public static final String EXTRA_CONTROLLER_PASSWORD = "controller_password";
     public static final String EXTRA_CONTROLLER_ENTITY = "controller_entity";
     /**
-     * The key value is spelled "unathorized", so readers must use this constant rather than
-     * retyping the string.
+     * The same key as BaseActivity.EXTRA_SHOW_UNAUTHORIZED, which the login fragments read.
      */
-    public static final String EXTRA_UNAUTHORIZED = "unathorized";
+    public static final String EXTRA_UNAUTHORIZED = EXTRA_SHOW_UNAUTHORIZED;
 
 
     // Lifecycle ===================================================================================

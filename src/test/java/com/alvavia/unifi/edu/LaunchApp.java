@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -51,6 +54,10 @@ import java.util.List;
  *   type ID TEXT      set the text of the field with that id
  *   click ID|TEXT     click the view with that id, or the one showing that text
  *   item ID POS       click row POS of the list with that id
+ *   long ID POS       long-press row POS of the list with that id
+ *   popup TEXT        choose the item showing that text in the open popup menu
+ *   drawer            open the navigation drawer
+ *   scroll ID POS     scroll the list with that id to row POS
  *   seek ID VALUE     move the slider with that id
  *   menu ID           choose the options or drawer menu item with that id
  *   button N          press dialog button N (-1 positive, -2 negative, -3 neutral)
@@ -105,7 +112,7 @@ public class LaunchApp {
                 break;
             case "click":
                 View v = find(root, a[1] + (a.length > 2 ? " " + a[2] : ""));
-                if (v instanceof CompoundButton) ((CompoundButton) v).toggle();
+                // a compound button toggles itself in performClick
                 if (!v.performClick()) clickParent(v);
                 break;
             case "item":
@@ -119,6 +126,25 @@ public class LaunchApp {
                     av.setSelection(pos);
                     av.performItemClick(av.getChildAt(pos), pos, av.getItemIdAtPosition(pos));
                 }
+                break;
+            case "long":
+                RecyclerView rv = (RecyclerView) find(root, a[1]);
+                rv.findViewHolderForAdapterPosition(Integer.parseInt(a[2])).itemView.performLongClick();
+                break;
+            case "popup":
+                ListView menu = findOf(popup().getContentView(), ListView.class);
+                for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+                    View row = menu.getAdapter().getView(i, null, menu);
+                    if (findByText(row, a[1] + (a.length > 2 ? " " + a[2] : "")) != null) {
+                        menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
+                    }
+                }
+                break;
+            case "scroll":
+                ((RecyclerView) find(root, a[1])).scrollToPosition(Integer.parseInt(a[2]));
+                break;
+            case "drawer":
+                findOf(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
                 break;
             case "seek":
                 SeekBar seek = (SeekBar) find(root, a[1]);
@@ -184,6 +210,19 @@ public class LaunchApp {
         return null;
     }
 
+    private static <T extends View> T findOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T f = findOf(((ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     private static View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
@@ -246,6 +285,10 @@ public class LaunchApp {
                     dump(((DialogFragment) f).getDialog().getWindow().getDecorView(), "  ");
                 }
             }
+        }
+        if (popup() != null && popup().isShowing()) {
+            System.out.println("== popup");
+            dump(popup().getContentView(), "  ");
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

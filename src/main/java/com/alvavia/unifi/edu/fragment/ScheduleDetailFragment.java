@@ -346,8 +346,8 @@ public class ScheduleDetailFragment extends BaseFragment implements AudioFileSel
             stopVorbisPlaying();
             stopVorbisRecording();
 
-            if (mSampleFilesList.size() > position - (mMediaFileList.size() + 1)) {
-                ListSampleAudiosEntity.Data selectedSampleFile = mSampleFilesList.get(position - (mMediaFileList.size() + 1));
+            if (mSampleFilesList.size() > position - (mMediaFileList.size() + 2)) {
+                ListSampleAudiosEntity.Data selectedSampleFile = mSampleFilesList.get(position - (mMediaFileList.size() + 2));
 
                 String sampleFilename = selectedSampleFile.getSampleFilename();
 
@@ -389,6 +389,7 @@ public class ScheduleDetailFragment extends BaseFragment implements AudioFileSel
             if (path != null && path.contains(".ogg")) {
                 try {
                     mVorbisFile = new File(path);
+                    mRecordNewSelected = true;
 
                     mAudioRecordName = mVorbisFile.getName();
 

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -14,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -32,13 +36,17 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,22 +63,27 @@ import java.util.List;
  *   menu ID           choose the options or drawer menu item with that id
  *   button N          press dialog button N (-1 positive, -2 negative, -3 neutral)
  *   pick POS          choose row POS of the dialog's list
+ *   result PATH       answer the last picker the app opened with that file
+ *   time H M          set the time picker dialog's time
+ *   date Y M D        set the date picker dialog's date (month 1-12)
  *   back              press back
  *   wait SECONDS      let the network and timers run
  * </pre>
  * Not picked up by surefire (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowStreamingMediaPlayer.class)
 public class LaunchApp {
 
-    private final List<Activity> mActivities = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> mActivities = new ArrayList<>();
+    private Intent mPicker;
 
     @Test
     public void launch() throws Exception {
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        mActivities.add(Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get());
+        mActivities.add(Robolectric.buildActivity(WelcomeActivity.class).setup().visible());
         settle(1000);
         print();
         String actions = System.getProperty("launch.actions", "");
@@ -129,19 +142,32 @@ public class LaunchApp {
             case "menu":
                 int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
                 MenuItem item = new RoboMenuItem(id);
-                if (!activity.onOptionsItemSelected(item) && activity instanceof
+                if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item) && activity instanceof
                         android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) {
                     ((android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) activity)
                             .onNavigationItemSelected(item);
                 }
                 break;
             case "button":
-                ((android.support.v7.app.AlertDialog) dialog).getButton(Integer.parseInt(a[1])).performClick();
+                int which = Integer.parseInt(a[1]);
+                (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
+                        : ((android.support.v7.app.AlertDialog) dialog).getButton(which)).performClick();
+                break;
+            case "time":
+                String[] hm = a[2].split(" ");
+                ((TimePickerDialog) dialog).updateTime(Integer.parseInt(a[1]), Integer.parseInt(hm[0]));
+                break;
+            case "date":
+                String[] md = a[2].split(" ");
+                ((DatePickerDialog) dialog).updateDate(Integer.parseInt(a[1]), Integer.parseInt(md[0]) - 1, Integer.parseInt(md[1]));
                 break;
             case "pick":
                 ListView lv = ((android.support.v7.app.AlertDialog) dialog).getListView();
                 int p = Integer.parseInt(a[1]);
                 lv.performItemClick(lv.getAdapter().getView(p, null, lv), p, p);
+                break;
+            case "result":
+                shadowOf(activity).receiveResult(mPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(a[1]))));
                 break;
             case "back":
                 if (dialog != null && dialog.isShowing()) dialog.dismiss();
@@ -201,29 +227,34 @@ public class LaunchApp {
     // Running
 
     /**
-     * Lets the main looper, the app's worker threads and the network run for a while, and follows
-     * the activities the app starts or finishes.
+     * Lets the main looper (its clock keeping pace), the app's worker threads and the network run
+     * for a while, and follows the activities the app starts or finishes.
      */
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) mActivities.clear();
+                else mActivities.get(mActivities.size() - 1).pause().stop();
                 Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                mActivities.add(Robolectric.buildActivity(c, next).setup().visible().get());
+                mActivities.add(Robolectric.buildActivity(c, next).setup().visible());
             } else if (next != null) {
+                mPicker = next;
                 System.out.println("intent: " + next + " " + next.getExtras());
             }
-            while (mActivities.size() > 1 && top().isFinishing()) mActivities.remove(mActivities.size() - 1);
+            while (mActivities.size() > 1 && top().isFinishing()) {
+                mActivities.remove(mActivities.size() - 1).pause().stop().destroy();
+                mActivities.get(mActivities.size() - 1).restart().resume();
+            }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {
-        return mActivities.get(mActivities.size() - 1);
+        return mActivities.get(mActivities.size() - 1).get();
     }
 
     // ------------------------------------------------------------------------

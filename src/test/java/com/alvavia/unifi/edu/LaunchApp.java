@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,7 +107,7 @@ public class LaunchApp {
                 break;
             case "click":
                 View v = find(root, a[1] + (a.length > 2 ? " " + a[2] : ""));
-                if (v instanceof CompoundButton) ((CompoundButton) v).toggle();
+                // a compound button toggles itself in performClick
                 if (!v.performClick()) clickParent(v);
                 break;
             case "item":
@@ -129,7 +131,8 @@ public class LaunchApp {
             case "menu":
                 int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
                 MenuItem item = new RoboMenuItem(id);
-                if (!activity.onOptionsItemSelected(item) && activity instanceof
+                // as the framework does: the activity, then its fragments
+                if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item) && activity instanceof
                         android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) {
                     ((android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) activity)
                             .onNavigationItemSelected(item);
@@ -207,7 +210,7 @@ public class LaunchApp {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) mActivities.clear();

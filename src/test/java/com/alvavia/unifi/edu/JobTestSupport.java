@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alvavia.common.db.core.RealmHelper;
@@ -18,7 +21,9 @@ import com.alvavia.unifi.edu.activity.DashboardActivity;
 import com.alvavia.unifi.edu.activity.account.ControllerLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import controllerstub.ControllerStub;
@@ -84,6 +89,36 @@ public final class JobTestSupport {
         type(login, R.id.fragment_controller_login_password, ControllerStub.DEFAULT_PASSWORD);
         login.findViewById(R.id.fragment_controller_login_login).performClick();
         return next(login, DashboardActivity.class);
+    }
+
+    /**
+     * The row of the recycler whose text view textId shows text, scrolled into view; null when
+     * none does. Rows without that view (headers) are passed over.
+     */
+    public static View row(Activity activity, int listId, int textId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && holder.itemView.findViewById(textId) != null
+                    && text.equals(text(holder.itemView, textId))) return holder.itemView;
+        }
+        return null;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Chooses row position of the list dialog on screen and returns its text.
+     */
+    public static String pick(int position) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View item = list.getAdapter().getView(position, null, list);
+        list.performItemClick(item, position, position);
+        return ((TextView) item).getText().toString();
     }
 
     public static void type(Activity activity, int id, String text) {

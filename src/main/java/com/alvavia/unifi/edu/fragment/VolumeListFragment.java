@@ -270,6 +270,8 @@ public class VolumeListFragment extends BaseListFragment implements
         runTaskCallback(new Runnable() {
             @Override
             public void run() {
+                // The stored device stats now hold the old volume, so the next load fetches anew.
+                RealmHelper.deleteDataEntity(DeviceStatListEntity.class);
                 // Restores the content view after the progress shown in
                 // sendSetDeviceVolumeRequest.
                 showContent();

@@ -86,6 +86,8 @@ public class SettingsFragment extends BaseFragment implements GetAllSitesSetting
         mData = null;
         mMediaFileList = null;
         mSampleFilesList = null;
+        // Edits of an earlier load (another site) must not be sent under this load's ids.
+        mNewData = null;
         sendGetAllSitesSettingRequest();
         sendGetMediaFileList();
         sendListSampleAudiosRequest();

@@ -110,7 +110,7 @@ public final class JobTestSupport {
 
     /**
      * The row of the recycler whose text view textId shows text, scrolled into view; null when
-     * none does.
+     * none does. Rows without that view (headers) are passed over.
      */
     public static View row(Activity activity, int listId, int textId, String text) {
         RecyclerView list = activity.findViewById(listId);
@@ -118,7 +118,8 @@ public final class JobTestSupport {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && text.equals(text(holder.itemView, textId))) return holder.itemView;
+            if (holder != null && holder.itemView.findViewById(textId) != null
+                    && text.equals(text(holder.itemView, textId))) return holder.itemView;
         }
         return null;
     }

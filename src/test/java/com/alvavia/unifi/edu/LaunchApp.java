@@ -168,6 +168,7 @@ public class LaunchApp {
             case "menu":
                 int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
                 MenuItem item = new RoboMenuItem(id);
+                // as the framework does: the activity, then its fragments
                 if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item) && activity instanceof
                         android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) {
                     ((android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) activity)

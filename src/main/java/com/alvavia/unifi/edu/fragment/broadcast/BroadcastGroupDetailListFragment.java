@@ -10,7 +10,6 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -510,13 +509,14 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
 
     /**
      * The server's stream stat can change the state only while mState is still 0, which is before
-     * any setState() call. A stat that is streaming or not ready means a stream is active. It is
-     * ours only if its id equals the id of the stream we created.
+     * any setState() call, or while another client's stream holds it. A stat that is streaming or
+     * not ready means a stream is active. It is ours only if its id equals the id of the stream we
+     * created.
      */
     private void setupDefaultValues() {
         // determine button state
         if (mStreamStat != null && (mStreamStat.isStreaming() || !mStreamStat.isReady())
-                && mState == 0) {
+                && (mState == 0 || mState == STATE_ACTIVATED_BY_OTHER)) {
             if (mStreamData != null && mStreamStat.getStreamId().equals(mStreamData.getStreamId())) {
                 setState(STATE_STREAMING);
             } else {
@@ -618,7 +618,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
             String filename = mSettings.getSoundBeforeResource();
             String sampleType = mSettings.getSoundBeforeType();
             // Looks the configured file up by substring, and the first match wins. For non-sample
-            // types the media list is searched by name. Example: a media entry of length 3000
+            // types the media list is searched by id. Example: a media entry of length 3 (seconds)
             // gives a delay of 1500 + 3000 = 4500, used as milliseconds by postDelayed.
             if (sampleType.equals("sample") &&
                     mSampleFilesList != null) {
@@ -634,9 +634,9 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
             } else if (mMediaFileList != null) {
                 for (int i = 0; i < mMediaFileList.size(); i++) {
                     GetMediaFileListEntity.Data entry = mMediaFileList.get(i);
-                    String id = entry.getName();
+                    String id = entry.getId();
                     if (id.contains(filename)) {
-                        mStreamDelay = STREAM_DELAY + entry.getLength();
+                        mStreamDelay = STREAM_DELAY + entry.getLength() * 1000;
                         mCreateStreamRequestEntity.setMediafileId(entry.getId());
                         break;
                     }
@@ -861,7 +861,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
                 @Override
                 public void run() {
                     if (mNetworkProblems != null) {
-                        mNetworkProblems.setVisibility(View.VISIBLE);
+                        mNetworkProblems.setVisibility(View.GONE);
                     }
                 }
             });
@@ -876,8 +876,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
         if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.RECORD_AUDIO},
+            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO},
                     PERMISSIONS_REQUEST_MICROPHONE);
         }
     }

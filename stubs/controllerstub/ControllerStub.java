@@ -55,6 +55,8 @@ public final class ControllerStub {
      */
     public static final String VERSION = "6.5.55";
     public static final String DEVICE_VERSION = "6.0.21.13673";
+    /** Firmware of the annex's "Annex lab" speaker, too old for broadcasts. */
+    public static final String OLD_DEVICE_VERSION = "3.9.3.7537";
     public static final String DEVICE_MODEL = "EDU";
     public static final String DEVICE_TYPE = "uap";
 

@@ -65,13 +65,13 @@ final class StubApi {
         }
         String main = (String) table("site").get(0).get("_id");
         String[][] devices = {{"01", "Classroom 101", "1", "70"}, {"02", "Classroom 102", "1", "55"},
-                {"03", "Hallway", "1", "80"}, {"04", "Gym", "0", "60"}, {"05", "Annex hall", "1", "65"}};
+                {"03", "Hallway", "1", "80"}, {"04", "Gym", "0", "60"}, {"05", "Annex hall", "1", "65"}, {"06", "Annex lab", "1", "50"}};
         for (String[] d : devices) {
             String mac = "f0:9f:c2:00:00:" + d[0];
             table("device").add(Json.obj("_id", newId(), "mac", mac, "name", d[1], "ip", "127.0.0." + (10 + Integer.parseInt(d[0])),
-                    "version", ControllerStub.DEVICE_VERSION, "model", ControllerStub.DEVICE_MODEL, "type", ControllerStub.DEVICE_TYPE,
+                    "version", d[0].equals("06") ? ControllerStub.OLD_DEVICE_VERSION : ControllerStub.DEVICE_VERSION, "model", ControllerStub.DEVICE_MODEL, "type", ControllerStub.DEVICE_TYPE,
                     "state", Integer.parseInt(d[2]), "volume", Integer.parseInt(d[3]), "has_speaker", true, "adopted", true,
-                    "site_id", d[0].equals("05") ? table("site").get(1).get("_id") : main, "serial", mac.replace(":", ""),
+                    "site_id", d[0].compareTo("05") >= 0 ? table("site").get(1).get("_id") : main, "serial", mac.replace(":", ""),
                     "locating", false, "spectrum_scanning", false, "upgradable", false));
         }
         for (String[] s : new String[][]{{"01", "teacher-laptop"}, {"02", "student-tablet"}}) {

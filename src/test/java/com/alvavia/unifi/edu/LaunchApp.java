@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -14,6 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -32,6 +36,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,12 +55,12 @@ import java.util.List;
  * input when it names none) and prints the screen after each:
  * <pre>
  *   type ID TEXT      set the text of the field with that id
- *   click ID|TEXT     click the view with that id, or the one showing that text
+ *   click ID|TEXT     click the view with that id, or the one showing (or described by) that text
  *   item ID POS       click row POS of the list with that id
  *   seek ID VALUE     move the slider with that id
  *   menu ID           choose the options or drawer menu item with that id
  *   button N          press dialog button N (-1 positive, -2 negative, -3 neutral)
- *   pick POS          choose row POS of the dialog's list
+ *   pick POS          choose row POS of the dialog's list, or of the pop-up menu's
  *   back              press back
  *   wait SECONDS      let the network and timers run
  * </pre>
@@ -63,14 +69,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
-    private final List<Activity> mActivities = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> mActivities = new ArrayList<>();
 
     @Test
     public void launch() throws Exception {
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        mActivities.add(Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get());
+        mActivities.add(Robolectric.buildActivity(WelcomeActivity.class).setup().visible());
         settle(1000);
         print();
         String actions = System.getProperty("launch.actions", "");
@@ -129,7 +135,7 @@ public class LaunchApp {
             case "menu":
                 int id = activity.getResources().getIdentifier(a[1], "id", activity.getPackageName());
                 MenuItem item = new RoboMenuItem(id);
-                if (!activity.onOptionsItemSelected(item) && activity instanceof
+                if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item) && activity instanceof
                         android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) {
                     ((android.support.design.widget.NavigationView.OnNavigationItemSelectedListener) activity)
                             .onNavigationItemSelected(item);
@@ -139,7 +145,8 @@ public class LaunchApp {
                 ((android.support.v7.app.AlertDialog) dialog).getButton(Integer.parseInt(a[1])).performClick();
                 break;
             case "pick":
-                ListView lv = ((android.support.v7.app.AlertDialog) dialog).getListView();
+                ListView lv = dialog != null && dialog.isShowing()
+                        ? ((android.support.v7.app.AlertDialog) dialog).getListView() : popupList();
                 int p = Integer.parseInt(a[1]);
                 lv.performItemClick(lv.getAdapter().getView(p, null, lv), p, p);
                 break;
@@ -162,6 +169,26 @@ public class LaunchApp {
                 return;
             }
         }
+    }
+
+    /**
+     * The list of the pop-up menu that shows, or null.
+     */
+    private static ListView popupList() {
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View list = v.getClass().getName().contains("Popup") ? findByClass(v, ListView.class) : null;
+            if (list != null) return (ListView) list;
+        }
+        return null;
+    }
+
+    private static View findByClass(View v, Class<?> c) {
+        if (c.isInstance(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findByClass(((ViewGroup) v).getChildAt(i), c);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static View find(View root, String key) {
@@ -187,6 +214,7 @@ public class LaunchApp {
     private static View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (text.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -207,23 +235,37 @@ public class LaunchApp {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's timers run on the main looper's clock, kept in step with the real one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // what moves on as it is drawn (a drawer sliding open) moves on as on a screen
+            View decor = top().getWindow().getDecorView();
+            if (decor.getWidth() > 0) decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) mActivities.clear();
+                else mActivities.get(mActivities.size() - 1).pause().stop();
                 Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                mActivities.add(Robolectric.buildActivity(c, next).setup().visible().get());
+                mActivities.add(Robolectric.buildActivity(c, next).setup().visible());
             } else if (next != null) {
                 System.out.println("intent: " + next + " " + next.getExtras());
             }
-            while (mActivities.size() > 1 && top().isFinishing()) mActivities.remove(mActivities.size() - 1);
+            for (int i = mActivities.size() - 1; i > 0; i--) {
+                if (!mActivities.get(i).get().isFinishing()) continue;
+                if (i == mActivities.size() - 1) {
+                    // the one below comes back to the front, as on a device
+                    mActivities.remove(i).pause().stop().destroy();
+                    mActivities.get(i - 1).restart().resume();
+                } else {
+                    mActivities.remove(i).destroy();
+                }
+            }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {
-        return mActivities.get(mActivities.size() - 1);
+        return mActivities.get(mActivities.size() - 1).get();
     }
 
     // ------------------------------------------------------------------------
@@ -247,6 +289,12 @@ public class LaunchApp {
                 }
             }
         }
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.getClass().getName().contains("Popup")) {
+                System.out.println("== popup");
+                dump(v, "  ");
+            }
+        }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
@@ -259,7 +307,7 @@ public class LaunchApp {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             CharSequence h = ((TextView) v).getHint();
-            if (t.length() > 0 || h != null) {
+            if (t.length() > 0 || h != null || v instanceof CompoundButton) {
                 line = v.getClass().getSimpleName() + " \"" + t + "\"" + (h != null && t.length() == 0 ? " hint \"" + h + "\"" : "");
                 if (v instanceof CompoundButton) line += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
             }

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -60,7 +62,7 @@ import java.util.List;
  * input when it names none) and prints the screen after each:
  * <pre>
  *   type ID TEXT      set the text of the field with that id
- *   click ID|TEXT     click the view with that id, or the one showing that text
+ *   click ID|TEXT     click the view with that id, or the one showing (or described by) that text
  *   item ID POS       click row POS of the list with that id
  *   long ID POS       long-press row POS of the list with that id
  *   popup TEXT        choose the item showing that text in the open popup menu
@@ -69,7 +71,7 @@ import java.util.List;
  *   seek ID VALUE     move the slider with that id
  *   menu ID           choose the options or drawer menu item with that id
  *   button N          press dialog button N (-1 positive, -2 negative, -3 neutral)
- *   pick POS          choose row POS of the dialog's list
+ *   pick POS          choose row POS of the dialog's list, or of the pop-up menu's
  *   result PATH       answer the last picker the app opened with that file
  *   time H M          set the time picker dialog's time
  *   date Y M D        set the date picker dialog's date (month 1-12)
@@ -189,7 +191,8 @@ public class LaunchApp {
                 ((DatePickerDialog) dialog).updateDate(Integer.parseInt(a[1]), Integer.parseInt(md[0]) - 1, Integer.parseInt(md[1]));
                 break;
             case "pick":
-                ListView lv = ((android.support.v7.app.AlertDialog) dialog).getListView();
+                ListView lv = dialog != null && dialog.isShowing()
+                        ? ((android.support.v7.app.AlertDialog) dialog).getListView() : findOf(popup().getContentView(), ListView.class);
                 int p = Integer.parseInt(a[1]);
                 lv.performItemClick(lv.getAdapter().getView(p, null, lv), p, p);
                 break;
@@ -253,6 +256,7 @@ public class LaunchApp {
     private static View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (text.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -273,7 +277,11 @@ public class LaunchApp {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
+            // the app's timers run on the main looper's clock, kept in step with the real one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // what moves on as it is drawn (a drawer sliding open) moves on as on a screen
+            View decor = top().getWindow().getDecorView();
+            if (decor.getWidth() > 0) decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) mActivities.clear();
@@ -284,9 +292,15 @@ public class LaunchApp {
                 mPicker = next;
                 System.out.println("intent: " + next + " " + next.getExtras());
             }
-            while (mActivities.size() > 1 && top().isFinishing()) {
-                mActivities.remove(mActivities.size() - 1).pause().stop().destroy();
-                mActivities.get(mActivities.size() - 1).restart().resume();
+            for (int i = mActivities.size() - 1; i > 0; i--) {
+                if (!mActivities.get(i).get().isFinishing()) continue;
+                if (i == mActivities.size() - 1) {
+                    // the one below comes back to the front, as on a device
+                    mActivities.remove(i).pause().stop().destroy();
+                    mActivities.get(i - 1).restart().resume();
+                } else {
+                    mActivities.remove(i).destroy();
+                }
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
@@ -334,7 +348,7 @@ public class LaunchApp {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             CharSequence h = ((TextView) v).getHint();
-            if (t.length() > 0 || h != null) {
+            if (t.length() > 0 || h != null || v instanceof CompoundButton) {
                 line = v.getClass().getSimpleName() + " \"" + t + "\"" + (h != null && t.length() == 0 ? " hint \"" + h + "\"" : "");
                 if (v instanceof CompoundButton) line += ((CompoundButton) v).isChecked() ? " [on]" : " [off]";
             }

@@ -142,6 +142,12 @@ public class BroadcastGroupDetailListFragmentTest {
         }
         if (mDashboard == null) {
             mDashboard = logIn();
+            // streams other tests left running would show the speakers in use
+            for (String id : controller().getStreamIds()) {
+                if (!Boolean.TRUE.equals(controller().getStream(id).get("ended"))) {
+                    post("/api/s/default/cmd/streammgr", "{\"cmd\":\"stop-stream\",\"streamId\":\"" + id + "\"}");
+                }
+            }
         }
         RecyclerView groups = mDashboard.findViewById(R.id.fragment_broadcast_recycler);
         waitFor(() -> row(groups, GROUP) != null);

@@ -82,8 +82,9 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 			commands.remove(cmd);
 		} else {
 			log.info(String.format("Sending command request: %s", cmd));
-			send(packet);
+			// Pending before it is sent, so that a quick reply finds it.
 			commands.add(cmd);
+			send(packet);
 		}
 	}
 

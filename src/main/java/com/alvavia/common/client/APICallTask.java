@@ -20,6 +20,9 @@ import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -29,9 +32,11 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * One API call. It runs on its own thread and reports on the main thread: every reply, whatever
- * its status code, goes to onAPICallRespond with the parsed body; an exception goes to
- * onAPICallFail with the status known so far. The session cookies that the controller sets are
+ * One API call. Calls run one at a time on one worker thread, in the order they are made (as
+ * AsyncTask's default executor runs them), so the screens get their answers in the order they
+ * asked. Each reports on the main thread: every reply, whatever its status code, goes to
+ * onAPICallRespond with the parsed body; an exception goes to onAPICallFail with the status known
+ * so far. The session cookies that the controller sets are
  * stored for the next calls. The controller's certificate is self-signed, so this connection
  * accepts any certificate and host name.
  */
@@ -46,11 +51,18 @@ public class APICallTask implements Runnable {
     private static final String MULTIPART_CONTENT_TYPE = "multipart/form-data; boundary=";
     private static final String COOKIE_UNIFISES = "unifises";
     private static final String COOKIE_CSRF_TOKEN = "csrf_token";
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, TAG);
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     private final Request mRequest;
     private final APICallListener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private Thread mThread;
     private volatile HttpURLConnection mConnection;
     private volatile boolean mCancelled = false;
 
@@ -64,15 +76,11 @@ public class APICallTask implements Runnable {
     }
 
     void execute() {
-        mThread = new Thread(this, TAG);
-        mThread.start();
+        EXECUTOR.execute(this);
     }
 
     void cancel() {
         mCancelled = true;
-        if (mThread != null) {
-            mThread.interrupt();
-        }
         HttpURLConnection connection = mConnection;
         if (connection != null) {
             connection.disconnect();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
@@ -77,7 +78,7 @@ public class SettingsFragmentTest {
                 .getHeaderView(0).findViewById(R.id.nav_header_main_site_spinner);
         sites.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> dashboard.findViewById(R.id.container_content).isShown());
+        waitFor(() -> loaded(dashboard));
         assertEquals("annex", ApiCallHelper.getInstance().getSelectedSite());
 
         boolean before = (Boolean) broadcastSetting(controller, annex).get(0);
@@ -97,7 +98,15 @@ public class SettingsFragmentTest {
 
     private static void openSettings(DashboardActivity dashboard) throws InterruptedException {
         dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.nav_settings));
-        waitFor(() -> dashboard.findViewById(R.id.container_content).isShown());
+        waitFor(() -> loaded(dashboard));
+    }
+
+    /**
+     * The settings section shows its loaded content (not the section it replaced, nor progress).
+     */
+    private static boolean loaded(DashboardActivity dashboard) {
+        View enabled = dashboard.findViewById(R.id.fragment_settings_site_broadcast_before_enabled);
+        return enabled != null && enabled.isShown();
     }
 
     private static void check(DashboardActivity dashboard, int id, boolean checked) {

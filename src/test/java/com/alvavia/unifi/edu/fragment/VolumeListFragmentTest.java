@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.alvavia.common.db.core.RealmHelper;
+import com.alvavia.common.db.entity.DeviceStatListEntity;
 import com.alvavia.common.entity.device.Device;
 import com.alvavia.common.entity.device.RetrieveDeviceStatEntity;
 import com.alvavia.common.request.stream.SetDeviceVolumeRequest;
@@ -50,7 +52,8 @@ public class VolumeListFragmentTest {
         shadowOf(seek).getOnSeekBarChangeListener().onStartTrackingTouch(seek);
         seek.setProgress(volume);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
-        waitFor(() -> controller.getDeviceVolume(MAC) == volume);
+        // the app drops its stored device stats once the controller has answered
+        waitFor(() -> controller.getDeviceVolume(MAC) == volume && !RealmHelper.hasDataEntity(DeviceStatListEntity.class));
 
         // the section opened again shows the volume the speaker now has
         dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.nav_volume));

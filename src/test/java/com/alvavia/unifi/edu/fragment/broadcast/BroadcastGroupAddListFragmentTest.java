@@ -26,6 +26,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvavia.common.db.core.RealmHelper;
+import com.alvavia.common.db.entity.DeviceStatListEntity;
 import com.alvavia.unifi.edu.R;
 import com.alvavia.unifi.edu.activity.DashboardActivity;
 import com.alvavia.unifi.edu.activity.broadcast.BroadcastGroupAddActivity;
@@ -87,15 +89,16 @@ public class BroadcastGroupAddListFragmentTest {
 
     @Test
     public void aSpeakerWithTooOldFirmwareShowsItsIconAndWhy() throws Exception {
-        ControllerStub stub = controller();
+        controller();
         DashboardActivity dashboard = logIn();
         // the annex site, whose lab speaker has old firmware
         Spinner sites = ((NavigationView) dashboard.findViewById(R.id.activity_dashboard_navigation_view)).getHeaderView(0)
                 .findViewById(R.id.nav_header_main_site_spinner);
-        int calls = stub.getCalls().size();
         sites.setSelection(1);
-        waitFor(() -> stub.getCalls().subList(calls, stub.getCalls().size()).stream()
-                .anyMatch(c -> c.path().equals("/api/s/annex/stat/device")));
+        // the add screen starts from the devices the dashboard cached for the annex
+        waitFor(() -> RealmHelper.hasDataEntity(DeviceStatListEntity.class)
+                && ((DeviceStatListEntity) RealmHelper.getDataEntity(DeviceStatListEntity.class)).deviceStatListEntity
+                        .stream().anyMatch(d -> "Annex lab".equals(d.name)));
         dashboard.findViewById(R.id.fragment_broadcast_fab).performClick();
         BroadcastGroupAddActivity add = next(dashboard, BroadcastGroupAddActivity.class);
         RecyclerView devices = add.findViewById(R.id.fragment_broadcast_group_add_list_recycler);

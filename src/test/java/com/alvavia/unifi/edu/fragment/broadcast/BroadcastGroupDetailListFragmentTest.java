@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,6 +89,9 @@ public class BroadcastGroupDetailListFragmentTest {
             Map<String, Object> media = tap(detail, stub);
             assertEquals(file.get("_id"), media.get("mediafile_id"));
             int created = stub.getStreamIds().size();
+            // the clip's time runs from the app's taking the controller's answer
+            Object fragment = detail.getSupportFragmentManager().findFragmentByTag(BroadcastGroupDetailListFragment.TAG);
+            waitFor(() -> !(Boolean) ReflectionHelpers.getField(fragment, "mPlaySoundBeforeBroadcast"));
             // the live stream waits for the file's length in seconds and 1.5 s
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((Long) file.get("length") * 1000 + 1400));
             for (int i = 0; i < 10; i++) {
@@ -112,6 +117,9 @@ public class BroadcastGroupDetailListFragmentTest {
         int created = stub.getStreamIds().size();
 
         BroadcastGroupDetailActivity second = open(true);
+        // the button turns orange once the controller reports the other stream
+        FloatingActionButton fab = second.findViewById(R.id.fragment_broadcast_detail_fab);
+        waitFor(() -> fab.getBackgroundTintList().getDefaultColor() == second.getColor(R.color.darkorange));
         second.findViewById(R.id.fragment_broadcast_detail_fab).performClick();
         String blocked = second.getString(R.string.fragment_broadcast_group_detail_list_another_stream_active_message);
         waitFor(() -> blocked.equals(snackbarText(second)));

@@ -76,10 +76,10 @@ public class SettingsFragmentTest {
         openSettings(dashboard);
         Spinner sites = ((NavigationView) dashboard.findViewById(R.id.activity_dashboard_navigation_view))
                 .getHeaderView(0).findViewById(R.id.nav_header_main_site_spinner);
-        sites.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> loaded(dashboard));
-        assertEquals("annex", ApiCallHelper.getInstance().getSelectedSite());
+        // as the drop-down picks it: one selection event, once laid out (Robolectric's
+        // setSelection(int) sends a second one at once)
+        sites.setSelection(1, false);
+        waitFor(() -> "annex".equals(ApiCallHelper.getInstance().getSelectedSite()) && loaded(dashboard));
 
         boolean before = (Boolean) broadcastSetting(controller, annex).get(0);
         check(dashboard, R.id.fragment_settings_site_broadcast_before_enabled, !before);
@@ -88,7 +88,7 @@ public class SettingsFragmentTest {
         check(dashboard, R.id.fragment_settings_site_broadcast_before_enabled, before);
         dashboard.findViewById(R.id.fragment_settings_fab).performClick();
         waitFor(() -> broadcastSetting(controller, annex).get(0).equals(before));
-        sites.setSelection(0);
+        sites.setSelection(0, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,7 +1,6 @@
 package com.alvavia.appupdater;
 
 import static com.alvavia.unifi.edu.JobTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 

@@ -6,7 +6,6 @@ import static com.alvavia.unifi.edu.JobTestSupport.next;
 import static com.alvavia.unifi.edu.JobTestSupport.snackbarText;
 import static com.alvavia.unifi.edu.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;

@@ -27,6 +27,7 @@ import android.widget.Spinner;
 import com.alvavia.blog.activity.BlogActivity;
 import com.alvavia.common.activity.BaseActivity;
 import com.alvavia.common.db.core.RealmHelper;
+import com.alvavia.common.db.entity.DeviceStatListEntity;
 import com.alvavia.common.db.entity.SiteEntity;
 import com.alvavia.common.fragment.BaseFragment;
 import com.alvavia.common.utility.AnswersHelper;
@@ -242,6 +243,10 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                     // selects it again.
                     ApiCallHelper.getInstance().setSelectedSite(siteEntity, position);
                 }
+
+                // The stored device stats belong to the last site, so they are dropped before the
+                // reload, as the sections' onRefresh does.
+                RealmHelper.deleteDataEntity(DeviceStatListEntity.class);
 
                 // Refresh the currently loaded fragment, this is useful when loading a new site
                 if (mCurrentFragment != null) {

@@ -224,6 +224,8 @@ public class BroadcastGroupListFragment extends BaseListFragment implements Broa
             recyclerView.setAdapter(mAdapter);
             showContent();
         } else {
+            // The last list's rows go, so a later showContent shows none of them.
+            getRecyclerView().setAdapter(null);
             showEmpty();
         }
     }

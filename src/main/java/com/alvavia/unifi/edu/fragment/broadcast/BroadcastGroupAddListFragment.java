@@ -169,12 +169,16 @@ public class BroadcastGroupAddListFragment extends BaseListFragment
     @Override
     public void loadData() {
         super.loadData();
-        // Each load starts with no selected devices and an empty device list.
+        // Each load starts with an empty device list, and with no selected devices or, for an
+        // edited group, its members, as the adapter's check boxes start.
         mSelectedApMacList = new ArrayList<>();
         mEduDeviceList = new ArrayList<>();
         // Must run before the device request, because a cached response renders immediately and
         // renderView reads mGroupData.
         handleArguments(getActivity().getIntent().getExtras());
+        if (mGroupData != null) {
+            mSelectedApMacList.addAll(mGroupData.getMemberTable());
+        }
         // Use cached device stats if present, otherwise fetch them from the remote API.
         sendRetrieveDeviceStatRequest();
     }

@@ -41,6 +41,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import controllerstub.ControllerStub;
@@ -87,6 +88,23 @@ public class BroadcastGroupAddListFragmentTest {
         closes(delete);
     }
 
+    /**
+     * On the default screen, where not every speaker's row shows, a save keeps the members whose
+     * rows were never shown.
+     */
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void anEditKeepsTheMembersNotOnScreen() throws Exception {
+        ControllerStub stub = controller();
+        DashboardActivity dashboard = logIn();
+        List<?> members = new ArrayList<>((List<?>) group(stub, "All classrooms").get("member_table"));
+        BroadcastGroupAddActivity edit = edit(dashboard, "All classrooms");
+        assertTrue(((RecyclerView) edit.findViewById(R.id.fragment_broadcast_group_add_list_recycler)).getChildCount() < members.size());
+
+        save(edit, R.string.fragment_broadcast_group_add_list_group_updated_message);
+        assertEquals(members, group(stub, "All classrooms").get("member_table"));
+    }
+
     @Test
     public void aSpeakerWithTooOldFirmwareShowsItsIconAndWhy() throws Exception {
         controller();
@@ -118,7 +136,7 @@ public class BroadcastGroupAddListFragmentTest {
 
     private static BroadcastGroupAddActivity devicesShown(BroadcastGroupAddActivity add) throws Exception {
         RecyclerView devices = add.findViewById(R.id.fragment_broadcast_group_add_list_recycler);
-        waitFor(() -> devices.getChildCount() == 4);
+        waitFor(() -> devices.getChildCount() > 0);
         return add;
     }
 

@@ -47,6 +47,7 @@ public class VorbisRecorder {
     private final OutputStream mOutputStream;
     private final Handler mHandler;
     private volatile State mState = State.STOPPED;
+    private Thread mThread;
 
     public VorbisRecorder(File file, Handler handler) {
         mFile = file;
@@ -72,7 +73,7 @@ public class VorbisRecorder {
             return;
         }
         mState = State.RECORDING;
-        new Thread(new Runnable() {
+        mThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 int result = record((int) sampleRate, (int) channels);
@@ -82,15 +83,22 @@ public class VorbisRecorder {
                 }
                 sendMessage(result);
             }
-        }, TAG).start();
+        }, TAG);
+        mThread.start();
     }
 
     /**
-     * Asks the recording thread to finish; it completes the output and then reports.
+     * Asks the recording thread to finish, and returns once it has completed the output and
+     * reported.
      */
     public synchronized void stop() {
         if (mState == State.RECORDING) {
             mState = State.STOPPING;
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -323,16 +323,14 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         mChronometer.setBase(SystemClock.elapsedRealtime());
         mChronometer.start();
         // A new path is derived from the current name only when no recorder exists or the last one
-        // has stopped. The recorder object is built once and reused.
+        // has stopped, and each new path gets a recorder that writes to it.
         if (mVorbisRecorder == null || mVorbisRecorder.isStopped()) {
             String fileName = BroadcastHelper.getFileName(mAudioRecordName);
             // The file sits at the external storage root, named by BroadcastHelper.getFileName
             // from the current record name.
             mVorbisFile = new File(Environment.getExternalStorageDirectory(), fileName);
-            if (mVorbisRecorder == null) {
-                Handler recorderHandler = BroadcastHelper.createRecordingHandler();
-                mVorbisRecorder = new VorbisRecorder(mVorbisFile, recorderHandler);
-            }
+            Handler recorderHandler = BroadcastHelper.createRecordingHandler();
+            mVorbisRecorder = new VorbisRecorder(mVorbisFile, recorderHandler);
             mVorbisRecorder.start(BroadcastHelper.getSampleRate(), 2, 0.4f);
         }
         // The flag is set even when a recorder was already running.

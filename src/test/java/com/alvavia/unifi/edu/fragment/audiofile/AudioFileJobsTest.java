@@ -125,6 +125,39 @@ public class AudioFileJobsTest {
     }
 
     @Test
+    public void aSecondRecordingUnderANewNameIsTheOneUploaded() throws Exception {
+        AudioFileDetailActivity detail = openDetail(logIn());
+        View record = detail.findViewById(R.id.fragment_audio_file_detail_record);
+        String name = "Take " + System.nanoTime();
+        type(detail, R.id.fragment_audio_file_detail_name, name);
+        record.performClick();
+        Thread.sleep(300);
+        record.performClick();
+
+        type(detail, R.id.fragment_audio_file_detail_name, name + " again");
+        record.performClick();
+        Thread.sleep(1200);
+        record.performClick();
+        save(detail, name + " again");
+
+        File recording = new File(Environment.getExternalStorageDirectory(), BroadcastHelper.getFileName(name + " again"));
+        assertArrayEquals(read(recording), controller().getMediaFileBytes((String) fileNamed(name + " again").get("_id")));
+    }
+
+    @Test
+    public void aSaveWhileRecordingUploadsTheFinishedRecording() throws Exception {
+        AudioFileDetailActivity detail = openDetail(logIn());
+        String name = "Live take " + System.nanoTime();
+        type(detail, R.id.fragment_audio_file_detail_name, name);
+        detail.findViewById(R.id.fragment_audio_file_detail_record).performClick();
+        Thread.sleep(1200);
+
+        save(detail, name);
+
+        assertTrue((Long) fileNamed(name).get("length") >= 1);
+    }
+
+    @Test
     public void refusesAMissingFileANonOggFileAndAMissingName() throws Exception {
         AudioFileDetailActivity detail = Robolectric.buildActivity(AudioFileDetailActivity.class,
                 AudioFileDetailActivity.newIntent(RuntimeEnvironment.getApplication())).setup().visible().get();

@@ -4,7 +4,8 @@
  * - the document becomes an object holding the root element under its name;
  * - an element becomes an object of its attributes and child elements, names kept as written,
  *   namespace prefixes included ("atom:link", "xmlns:dc");
- * - children with the same name become a JSONArray, in document order;
+ * - children with the same name become a JSONArray, in document order, and so does a lone child
+ *   whose path ("/rss/channel/item") the Builder was told is a list (forceList);
  * - text (CDATA included) is trimmed; it is the element's value when the element has no
  *   attributes and no children, else it goes under the "content" key;
  * - all values are strings.
@@ -22,6 +23,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.HashSet;
+import java.util.Set;
 
 public class XmlToJson {
 
@@ -49,9 +52,19 @@ public class XmlToJson {
     public static class Builder {
 
         private final String mXml;
+        private final Set<String> mForcedLists = new HashSet<>();
 
         public Builder(String xml) {
             mXml = xml;
+        }
+
+        /**
+         * The elements at this path, such as "/rss/channel/item", become a JSONArray even when
+         * there is only one.
+         */
+        public Builder forceList(String path) {
+            mForcedLists.add(path);
+            return this;
         }
 
         public XmlToJson build() {
@@ -68,7 +81,7 @@ public class XmlToJson {
                 }
                 if (event == XmlPullParser.START_TAG) {
                     String name = parser.getName();
-                    json.put(name, readElement(parser));
+                    json.put(name, readElement(parser, "/" + name));
                 }
                 return new XmlToJson(json);
             } catch (XmlPullParserException | IOException | JSONException e) {
@@ -80,7 +93,7 @@ public class XmlToJson {
         /**
          * Reads the element the parser stands on, up to its end tag: a String or a JSONObject.
          */
-        private static Object readElement(XmlPullParser parser)
+        private Object readElement(XmlPullParser parser, String path)
                 throws XmlPullParserException, IOException, JSONException {
             JSONObject element = new JSONObject();
             for (int i = 0; i < parser.getAttributeCount(); i++) {
@@ -91,9 +104,11 @@ public class XmlToJson {
             while (event != XmlPullParser.END_TAG) {
                 if (event == XmlPullParser.START_TAG) {
                     String name = parser.getName();
-                    Object child = readElement(parser);
+                    Object child = readElement(parser, path + "/" + name);
                     Object existing = element.opt(name);
-                    if (existing == null) {
+                    if (existing == null && mForcedLists.contains(path + "/" + name)) {
+                        element.put(name, new JSONArray().put(child));
+                    } else if (existing == null) {
                         element.put(name, child);
                     } else if (existing instanceof JSONArray) {
                         ((JSONArray) existing).put(child);

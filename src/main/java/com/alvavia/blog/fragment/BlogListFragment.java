@@ -181,8 +181,12 @@ public class BlogListFragment extends BaseListFragment
                     String xml = response.body().string();
 
                     // The RSS XML is converted to JSON so Gson can map it onto BlogEntity. The
-                    // items are then read along the rss, channel, item list path.
-                    XmlToJson xmlToJson = new XmlToJson.Builder(xml).build();
+                    // items are then read along the rss, channel, item list path. Items and their
+                    // categories are lists even when a feed has only one.
+                    XmlToJson xmlToJson = new XmlToJson.Builder(xml)
+                            .forceList("/rss/channel/item")
+                            .forceList("/rss/channel/item/category")
+                            .build();
 
                     JSONObject jsonObject = xmlToJson.toJson();
                     String msg = jsonObject.toString();

@@ -27,6 +27,9 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import feedstub.FeedStub;
@@ -69,6 +72,29 @@ public class BlogListFragmentTest {
         WebActivity web = next(blog, WebActivity.class);
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.toolbar).getParent()).getChildAt(1);
         assertEquals(sBase + "/posts/2.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFeedWithOneItemOfOneCategoryIsListed() throws Exception {
+        Path folder = Files.createTempDirectory("feed");
+        Files.write(folder.resolve("one.xml"), ("<rss version=\"2.0\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\""
+                + " xmlns:content=\"http://purl.org/rss/1.0/modules/content/\"><channel><title>One</title><item>"
+                + "<title>Only post</title><link>{base}/posts/1.html</link><dc:creator>Ann Baker</dc:creator>"
+                + "<category domain=\"{base}/tag/general\">General</category><content:encoded>Just one.</content:encoded>"
+                + "<image>{base}/images/1.png</image><pubDate>Mon, 04 Mar 2024 10:00:00 +0000</pubDate>"
+                + "</item></channel></rss>").getBytes(StandardCharsets.UTF_8));
+        FeedStub feed = FeedStub.start(0, folder);
+        try {
+            System.setProperty("blog.url", "http://127.0.0.1:" + feed.getPort() + "/one.xml");
+            BlogActivity blog = Robolectric.buildActivity(BlogActivity.class).setup().visible().get();
+            RecyclerView list = blog.findViewById(R.id.fragment_blog_list_recycler);
+            waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Only post", text(list.getChildAt(0), R.id.fragment_blog_list_item_title));
+        } finally {
+            feed.stop();
+        }
     }
 
     @Test

@@ -63,8 +63,10 @@ import java.util.List;
  * <pre>
  *   type ID TEXT      set the text of the field with that id
  *   click ID|TEXT     click the view with that id, or the one showing (or described by) that text
- *   item ID POS       click row POS of the list with that id
- *   long ID POS       long-press row POS of the list with that id
+ *   item ID POS       click row POS of the list with that id (brought into view)
+ *   long ID POS       long-press row POS of the list with that id (brought into view)
+ *   row ID POS        bring row POS of the list with that id into view; the next action acts
+ *                     inside that row only (click ID, seek ID VALUE, ...)
  *   popup TEXT        choose the item showing that text in the open popup menu
  *   drawer            open the navigation drawer
  *   scroll ID POS     scroll the list with that id to row POS
@@ -86,6 +88,7 @@ public class LaunchApp {
 
     private final List<ActivityController<? extends Activity>> mActivities = new ArrayList<>();
     private Intent mPicker;
+    private String[] mRow;
 
     @Test
     public void launch() throws Exception {
@@ -121,6 +124,10 @@ public class LaunchApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : activity.getWindow().getDecorView();
+        if (mRow != null) {
+            root = row((RecyclerView) find(root, mRow[1]), Integer.parseInt(mRow[2]));
+            mRow = null;
+        }
         switch (a[0]) {
             case "type":
                 ((EditText) find(root, a[1])).setText(a.length > 2 ? a[2] : "");
@@ -134,8 +141,7 @@ public class LaunchApp {
                 View list = find(root, a[1]);
                 int pos = Integer.parseInt(a[2]);
                 if (list instanceof RecyclerView) {
-                    RecyclerView.ViewHolder h = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
-                    h.itemView.performClick();
+                    row((RecyclerView) list, pos).performClick();
                 } else {
                     AdapterView<?> av = (AdapterView<?>) list;
                     av.setSelection(pos);
@@ -143,8 +149,11 @@ public class LaunchApp {
                 }
                 break;
             case "long":
-                RecyclerView rv = (RecyclerView) find(root, a[1]);
-                rv.findViewHolderForAdapterPosition(Integer.parseInt(a[2])).itemView.performLongClick();
+                row((RecyclerView) find(root, a[1]), Integer.parseInt(a[2])).performLongClick();
+                break;
+            case "row":
+                row((RecyclerView) find(root, a[1]), Integer.parseInt(a[2]));
+                mRow = a;
                 break;
             case "popup":
                 ListView menu = findOf(popup().getContentView(), ListView.class);
@@ -209,6 +218,17 @@ public class LaunchApp {
             default:
                 System.out.println("! unknown action");
         }
+    }
+
+    /**
+     * Row pos of the list, scrolled into view and laid out first.
+     */
+    private static View row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+        if (holder == null) throw new IllegalArgumentException("no row " + pos);
+        return holder.itemView;
     }
 
     private static void clickParent(View v) {

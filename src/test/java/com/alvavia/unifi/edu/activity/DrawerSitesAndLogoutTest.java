@@ -40,8 +40,7 @@ public class DrawerSitesAndLogoutTest {
     @Test
     public void choosingASiteInTheSpinnerSendsTheNextCallsToIt() throws Exception {
         DashboardActivity dashboard = logIn();
-        NavigationView drawer = dashboard.findViewById(R.id.activity_dashboard_navigation_view);
-        Spinner sites = drawer.getHeaderView(0).findViewById(R.id.nav_header_main_site_spinner);
+        Spinner sites = sites(dashboard);
         // one description a stored site, in the stored order, so a position picks its site
         List<SiteEntity> stored = RealmHelper.getSites();
         assertEquals(stored.size(), sites.getAdapter().getCount());

@@ -109,7 +109,9 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
             e.printStackTrace();
         }
 
+        ViewState viewState = mViewState;
         showActionBarProgress(false);
+        mViewState = viewState;
     }
 
     protected void showActionBarProgress(boolean visible) {
@@ -149,8 +151,8 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
     protected void setupRecyclerView() {
         RecyclerView recyclerView = getRecyclerView();
 
-        if (recyclerView != null) {
-            // A new vertical LayoutManager is set on every loadData and renderView call.
+        if (recyclerView != null && recyclerView.getLayoutManager() == null) {
+            // A vertical LayoutManager is set once per RecyclerView, on the first loadData or renderView call.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 

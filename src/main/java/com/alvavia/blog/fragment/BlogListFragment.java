@@ -173,29 +173,41 @@ public class BlogListFragment extends BaseListFragment
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // On a non-successful status the previous mBlogItemList is kept, and renderView
-                // shows that list or the empty state.
-                if (response.isSuccessful()) {
-                    // string() reads the whole body into memory, and the body can be read only
-                    // once.
-                    String xml = response.body().string();
+                BlogEntity blogEntity = null;
+                List<BlogItem> blogItemList = null;
+                // On a non-successful status or an unreadable body the previous mBlogItemList is
+                // kept, and renderView shows that list or the empty state.
+                try {
+                    if (response.isSuccessful()) {
+                        // string() reads the whole body into memory, and the body can be read only
+                        // once.
+                        String xml = response.body().string();
 
-                    // The RSS XML is converted to JSON so Gson can map it onto BlogEntity. The
-                    // items are then read along the rss, channel, item list path. Items and their
-                    // categories are lists even when a feed has only one.
-                    XmlToJson xmlToJson = new XmlToJson.Builder(xml)
-                            .forceList("/rss/channel/item")
-                            .forceList("/rss/channel/item/category")
-                            .build();
+                        // The RSS XML is converted to JSON so Gson can map it onto BlogEntity. The
+                        // items are then read along the rss, channel, item list path. Items and their
+                        // categories are lists even when a feed has only one.
+                        XmlToJson xmlToJson = new XmlToJson.Builder(xml)
+                                .forceList("/rss/channel/item")
+                                .forceList("/rss/channel/item/category")
+                                .build();
 
-                    JSONObject jsonObject = xmlToJson.toJson();
-                    String msg = jsonObject.toString();
+                        JSONObject jsonObject = xmlToJson.toJson();
+                        String msg = jsonObject.toString();
 
-                    Gson gson = new GsonBuilder().create();
+                        Gson gson = new GsonBuilder().create();
 
-                    mBlogEntity = gson.fromJson(msg, BlogEntity.class);
-                    mBlogItemList = mBlogEntity.getRss().getChannel().getItemList();
+                        blogEntity = gson.fromJson(msg, BlogEntity.class);
+                        blogItemList = blogEntity.getRss().getChannel().getItemList();
+                    }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    blogEntity = null;
+                } finally {
+                    response.close();
                 }
+
+                final BlogEntity newBlogEntity = blogEntity;
+                final List<BlogItem> newBlogItemList = blogItemList;
 
                 // getActivity() is null once detached. In that case the result is stored but not
                 // rendered.
@@ -203,9 +215,17 @@ public class BlogListFragment extends BaseListFragment
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (newBlogEntity != null) {
+                                mBlogEntity = newBlogEntity;
+                                mBlogItemList = newBlogItemList;
+                            }
                             renderView();
                         }
                     });
+                }
+                else if (newBlogEntity != null) {
+                    mBlogEntity = newBlogEntity;
+                    mBlogItemList = newBlogItemList;
                 }
             }
         });

@@ -141,7 +141,9 @@ public class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (mHeaderList != null) {
             numberOfHeaderItems = mHeaderList.size();
         }
-        numberOfProductItems = mData.size();
+        if (mData != null) {
+            numberOfProductItems = mData.size();
+        }
         if (mFooterList != null) {
             numberOfFooterItems = mFooterList.size();
         }

@@ -136,6 +136,10 @@ public class APICallTask implements Runnable {
             connection.disconnect();
             postRespond(new ResponseStatus(statusCode, statusMessage), response);
         } catch (Exception e) {
+            HttpURLConnection connection = mConnection;
+            if (connection != null) {
+                connection.disconnect();
+            }
             postFail(new ResponseStatus(statusCode, statusMessage), e);
         }
     }

@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.regex.Pattern;
 
 public class Parser {
     /**
@@ -37,10 +38,9 @@ public class Parser {
         Response<T> response = new Response<T>();
         Gson gson = new GsonBuilder().create();
         Logcat.i("Parser " + strRespone);
-        // Exact text match, including the space before the colon. A body such as [1,2] becomes
-        // {"data" :[1,2]}, while one already containing {"data": without the space gets wrapped
-        // again.
-        if (!strRespone.contains(ATTRIBURE_DATA)) {
+        // Matches {"data" with any whitespace before the colon. A body such as [1,2] becomes
+        // {"data" :[1,2]}, while one already containing {"data": is left as it is.
+        if (!Pattern.compile("\\{\\s*\"data\"\\s*:").matcher(strRespone).find()) {
             strRespone = ATTRIBURE_DATA + strRespone + "}";
         }
         response.setResponseObject(gson.fromJson(strRespone, entity));

@@ -31,7 +31,7 @@ public class RetrieveSystemHealthStatEntity extends BaseEntity {
      */
     public RetrieveSystemHealthStatEntity(SystemHealthListEntity systemHealthListEntity){
         for (int i = 0; i < systemHealthListEntity.systemHealthListEntity.size(); i++) {
-            // Data is an inner class, so creating it here ties it to this entity.
+            // Data is a static nested class, so it holds no reference to this entity.
             Data resultData = new Data();
             SystemHealthEntity systemHealthEntity = systemHealthListEntity.systemHealthListEntity.get(i);
             resultData.setNumAdopted(systemHealthEntity.numAdopted);
@@ -96,7 +96,7 @@ public class RetrieveSystemHealthStatEntity extends BaseEntity {
      * One health entry, identified by its subsystem string. Fields that do not apply to that
      * subsystem stay at their Java defaults.
      */
-    public class Data {
+    public static class Data {
         @SerializedName("num_adopted")
         public int numAdopted;
         @SerializedName("num_ap")

@@ -42,6 +42,18 @@ public class RetrieveStationStatEntity extends BaseEntity implements Parcelable 
         mData = in.createTypedArrayList(Data.CREATOR);
     }
 
+    public static final Creator<RetrieveStationStatEntity> CREATOR = new Creator<RetrieveStationStatEntity>() {
+        @Override
+        public RetrieveStationStatEntity createFromParcel(Parcel source) {
+            return new RetrieveStationStatEntity(source);
+        }
+
+        @Override
+        public RetrieveStationStatEntity[] newArray(int size) {
+            return new RetrieveStationStatEntity[size];
+        }
+    };
+
     /**
      * Builds one Data per stored ClientEntity, in list order. An empty client list gives an empty
      * mData, and a null argument throws before anything is added. fixedIp, useFixedip, duration

@@ -2167,7 +2167,7 @@ public class RetrieveDeviceStatEntity extends BaseEntity implements Parcelable {
             if (deviceStatEntity.realmGet$uplink() != null) {
                 data.setUplink(new Uplink(deviceStatEntity.realmGet$uplink()));
             }
-            data.setUptime(deviceStatEntity.realmGet$uptime());
+            data.uptime = deviceStatEntity.realmGet$uptime();
             data.setUserNumSta(deviceStatEntity.realmGet$userNumSta());
             for (int j = 0; j < deviceStatEntity.realmGet$vapTable().size(); ++j) {
                 VapTable vapTable = new VapTable((VapTableEntity) deviceStatEntity.realmGet$vapTable().get(j));

@@ -430,7 +430,7 @@ public class Settings {
             for (int index = 0; index < mDataEntity.getData().size(); index++) {
                 GetSiteSettingEntity.Data data = mDataEntity.getData().get(index);
                 if(data.getId().equals(dataId)) {
-                    data.setCode(mName);
+                    data.setName(mName);
                     mDataEntity.getData().set(index, data);
                     break;
                 }

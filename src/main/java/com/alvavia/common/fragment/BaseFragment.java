@@ -312,7 +312,7 @@ public abstract class BaseFragment extends TaskFragment implements UpdateSelfReq
     /**
      * The order of the checks matters. A 401 goes to login only when its message is exactly
      * "Unauthorized"; any other 401 falls through to the errorMessage branches. A 500 shows its
-     * message but leaves the current state, because showContent is not called.
+     * message and then switches to content, like the other error branches.
      */
     protected void handleError(int statusCode, String statusMessage, String error, String errorMessage) {
         Logcat.e("statusCode: " + statusCode +
@@ -337,6 +337,7 @@ public abstract class BaseFragment extends TaskFragment implements UpdateSelfReq
             startControllerLoginActivity();
         } else if (statusCode == STATUS_CODE_SERVER_NULLPOINTER_EXCEPTION) {
             makeErrorSnackbar(r.getString(R.string.global_apicall_error_response_500));
+            showContent();
         } else if (errorMessage != null && errorMessage.equals(MESSAGE_API_ERR_OBJECT_REFERRED_BY)) {
             makeErrorSnackbar(r.getString(R.string.global_apicall_error_object_referred_by));
             // showContent runs after the snackbar, so if makeErrorSnackbar switched to offline,
@@ -448,6 +449,8 @@ public abstract class BaseFragment extends TaskFragment implements UpdateSelfReq
         Snackbar snackbar = Snackbar.make(mRootView, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), textColor));
+        TextView snackbarText = (TextView) snackbarView.findViewById(android.support.design.R.id.snackbar_text);
+        snackbarText.setTextColor(ContextCompat.getColor(getActivity(), textColor));
         snackbarView.setBackgroundColor(ContextCompat.getColor(getActivity(), bgColor));
         snackbar.show();
     }

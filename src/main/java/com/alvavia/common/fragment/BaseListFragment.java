@@ -57,8 +57,8 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
 
     @Override
     public void loadData() {
-        // Subclasses add the actual request; this part resets the layout manager and counts the
-        // load.
+        // Subclasses add the actual request; this part sets a layout manager if none is set yet
+        // and counts the load.
         setupRecyclerView();
         mDataLoadedCounter++;
     }
@@ -92,7 +92,9 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
         // Here container_empty is cast without a type check, so when present it must be a
         // SwipeRefreshLayout.
         if (mRootView != null && mRootView.findViewById(R.id.container_empty) != null) ((SwipeRefreshLayout) mRootView.findViewById(R.id.container_empty)).setOnRefreshListener(this);
+        ViewState viewState = mViewState;
         showActionBarProgress(false);
+        mViewState = viewState;
     }
 
     protected void showActionBarProgress(boolean isShow) {
@@ -118,8 +120,7 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
 
         mActionBarProgress = isShow;
 
-        // Clearing the indicator always sets CONTENT. After showEmpty this overwrites the EMPTY
-        // state set by super.showEmpty.
+        // Clearing the indicator sets CONTENT; showEmpty keeps the EMPTY state it set.
         if (isShow)
             mViewState = ViewState.PROGRESS;
         else
@@ -128,10 +129,10 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
 
     protected void setupRecyclerView() {
         RecyclerView recyclerView = getRecyclerView();
-        if (recyclerView == null)
+        if (recyclerView == null || recyclerView.getLayoutManager() != null)
             return;
 
-        // A new layout manager replaces any existing one on every loadData and renderView.
+        // A layout manager is set once per RecyclerView, so a reload keeps the scroll position.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

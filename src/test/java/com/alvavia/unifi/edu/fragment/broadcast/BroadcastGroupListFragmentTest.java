@@ -56,7 +56,8 @@ public class BroadcastGroupListFragmentTest {
         ControllerStub stub = controller();
         DashboardActivity dashboard = logIn();
         RecyclerView groups = dashboard.findViewById(R.id.fragment_broadcast_recycler);
-        waitFor(() -> row(groups, GROUP) != null);
+        // the groups are listed and the speakers' statistics, asked for after them, are stored
+        waitFor(() -> row(groups, GROUP) != null && RealmHelper.hasDataEntity(DeviceStatListEntity.class));
 
         Object site = stub.getRows("site").get(0).get("_id");
         List<String> names = new ArrayList<>();

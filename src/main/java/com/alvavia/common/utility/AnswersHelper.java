@@ -72,7 +72,7 @@ public class AnswersHelper
     public static final String CUSTOM_ATTRIBUTE_FRAGMENT_SELECTED         = "Drawer Fragment Selected";
 
     public static final String CUSTOM_ATTRIBUTE_SITE_LIST_SIZE        = "Site List Size";
-    public static final String CUSTOM_ATTRIBUTE_CLIENT_LIST_SIZE      = "Controller List Size";
+    public static final String CUSTOM_ATTRIBUTE_CLIENT_LIST_SIZE      = "Client List Size";
 
     public static final String CUSTOM_ATTRIBUTE_DEVICE_LIST_SIZE      = "Device List Size";
     public static final String CUSTOM_ATTRIBUTE_DEVICE_USER_LIST_SIZE = "Device User List";

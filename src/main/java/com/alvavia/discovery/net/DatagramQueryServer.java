@@ -12,6 +12,7 @@ import java.net.NetworkInterface;
 import java.net.SocketAddress;
 import java.net.SocketException;
 import java.nio.ByteBuffer;
+import java.nio.channels.CancelledKeyException;
 import java.nio.channels.DatagramChannel;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
@@ -108,7 +109,7 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 	protected ArrayList requests = new ArrayList();
 	protected ArrayList channels = new ArrayList();
 	protected Selector selector = null;
-	protected boolean stop = false;
+	protected volatile boolean stop = false;
 
 	public DatagramQueryServer(String name) {
 		super(name);
@@ -148,6 +149,9 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
 	public synchronized void stop() {
 		stop = true;
+		if (selector != null) {
+			selector.wakeup();
+		}
 	}
 
 	/**
@@ -170,6 +174,7 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
 				while (it.hasNext()) {
 					SelectionKey key = (SelectionKey) it.next();
+					it.remove();
 					if ((key.readyOps() & SelectionKey.OP_READ) == SelectionKey.OP_READ) {
 						DatagramChannel dch = (DatagramChannel) key.channel();
 						// This is the same lock send() takes, so a send and a receive on one
@@ -179,11 +184,11 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 							data.clear();
 							while ((addr = dch.receive(data)) != null) {
 								data.flip();
-								// The packet spans the whole 1024-byte backing array, not just the
-								// received byte count.
+								// The packet spans only the received byte count of the 1024-byte
+								// backing array.
 								byte[] bytes = data.array();
 								DatagramPacket p = new DatagramPacket(bytes,
-										bytes.length, addr);
+										data.limit(), addr);
 								Device dev = parsePacket(p);
 								if (dev != null) {
 									notifyListeners(dev);
@@ -196,6 +201,7 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
 				notifyGroupDone();
 
+			} catch (CancelledKeyException ex) {
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
@@ -353,7 +359,9 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 							}
 							SelectionKey key = dch.register(selector,
 									SelectionKey.OP_READ);
-							channels.add(dch);
+							synchronized (channels) {
+								channels.add(dch);
+							}
 							ChannelInfo chinfo = new ChannelInfo(iface, addr,
 									dch);
 							// Until the attachment is set, updateChannels would log this key as

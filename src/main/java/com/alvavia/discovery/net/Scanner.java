@@ -13,7 +13,7 @@ public class Scanner implements Runnable{
      */
     private int  count;
 
-    boolean running = false;
+    volatile boolean running = false;
     public Scanner(long duration, int count)
     {
         this.duration = duration;
@@ -40,12 +40,15 @@ public class Scanner implements Runnable{
                 Thread.sleep(singleSleep);
                 Thread.yield();
             }
-            catch (InterruptedException e)  { /* NOP */  }
+            catch (InterruptedException e)  {
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
         running = false;
     }
 
-    public synchronized void stop()  {
+    public void stop()  {
         running = false;
     }
 

@@ -18,7 +18,11 @@ public class HeartbeatHandler implements WebServer.RequestHandler {
 				throw new IllegalArgumentException("Content too short");
 			}
 			byte[] buf = new byte[size];
-			int got = req.getInputStream().read(buf);
+			int got = 0;
+			int n;
+			while (got < size && (n = req.getInputStream().read(buf, got, size - got)) > 0) {
+				got += n;
+			}
 			if (got != size) {
 				throw new IllegalArgumentException("Actual content is too short");
 			}

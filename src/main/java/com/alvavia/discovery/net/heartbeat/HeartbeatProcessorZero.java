@@ -104,14 +104,18 @@ public class HeartbeatProcessorZero implements HeartbeatProcessor {
         byte decompressed[] = new byte[2048]; //2k buffer should be enough
 
         Inflater decomp = new Inflater();
-        decomp.setInput(data);
-        ByteArrayOutputStream os = new ByteArrayOutputStream(data.length);
-        while (!decomp.finished()) {
-               int count = decomp.inflate(decompressed);
-               os.write(decompressed, 0, count);
+        try {
+            decomp.setInput(data);
+            ByteArrayOutputStream os = new ByteArrayOutputStream(data.length);
+            while (!decomp.finished()) {
+                   int count = decomp.inflate(decompressed);
+                   os.write(decompressed, 0, count);
+            }
+            os.close(); //just in case
+            return os.toByteArray();
+        } finally {
+            decomp.end();
         }
-        os.close(); //just in case
-        return os.toByteArray();
     }
 
 

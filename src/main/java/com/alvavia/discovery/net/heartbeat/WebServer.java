@@ -24,10 +24,10 @@ public class WebServer implements Runnable {
 
     private static Logger log = Logger.getLogger(WebServer.class.getName());
 
-	private boolean isRunning;
+	private volatile boolean isRunning;
 	private HashMap handlers;
 	private int port;
-	private ServerSocket sock;
+	private volatile ServerSocket sock;
 	
 	public WebServer(int port) {
 		handlers = new HashMap();
@@ -69,7 +69,13 @@ public class WebServer implements Runnable {
         }
 	}
 	
-	public void stop() { isRunning = false; }
+	public void stop() {
+		isRunning = false;
+		ServerSocket s = sock;
+		if (s != null) {
+			try { s.close(); } catch (IOException ex) {} //unblocks accept
+		}
+	}
 	
 	public static class HTTPResponse {
 		public static final int CODE_OK = 200;
@@ -113,7 +119,7 @@ public class WebServer implements Runnable {
 	
 	public static class HTTPRequest {
 		public static final int REQUEST_METHOD_GET = 0;
-		public static final int REQUEST_METHOD_POST = 0;
+		public static final int REQUEST_METHOD_POST = 1;
 
 		private InputStream input;
 		private String path;
@@ -195,7 +201,7 @@ public class WebServer implements Runnable {
 					req.setMethod(HTTPRequest.REQUEST_METHOD_GET);
 					pos = 4;
 				} else if (header.startsWith("POST ")) {
-					req.setMethod(HTTPRequest.REQUEST_METHOD_GET);
+					req.setMethod(HTTPRequest.REQUEST_METHOD_POST);
 					pos = 5;
 				} else {
 					throw new IllegalStateException("Unsupported method requested. Header '"+header+"'");

@@ -95,6 +95,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             mCurrentFragmentTag = BroadcastGroupListFragment.TAG;
             mNavigationView.getMenu().findItem(R.id.nav_broadcast).setChecked(true);
             addFragment(R.id.fragment_container, mCurrentFragment, mCurrentFragmentTag);
+        } else {
+            mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            mCurrentFragmentTag = mCurrentFragment != null ? mCurrentFragment.getTag() : null;
         }
         AnswersHelper.logOnCreate(TAG);
     }

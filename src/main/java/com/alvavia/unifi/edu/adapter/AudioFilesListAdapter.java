@@ -160,6 +160,25 @@ public class AudioFilesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
             });
+
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    // Resume the timer of a playing row that was detached
+                    if ((mPlayingHandler != null) && (mTimerRunnable != null)) {
+                        mPlayingHandler.removeCallbacks(mTimerRunnable);
+                        mPlayingHandler.postDelayed(mTimerRunnable, DELAY_ONE_SECOND);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    // Pause the timer while the row is off screen
+                    if ((mPlayingHandler != null) && (mTimerRunnable != null)) {
+                        mPlayingHandler.removeCallbacks(mTimerRunnable);
+                    }
+                }
+            });
         }
 
         public void bindData(GetMediaFileListEntity.Data entity) {
@@ -226,7 +245,7 @@ public class AudioFilesListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         /**
          * Schedules one tick a second later. Each tick reschedules itself, so the loop runs until
-         * bindData removes the callback.
+         * bindData removes the callback or the row is detached from the window.
          */
         private void updateTime() {
             if (mTimerRunnable == null) {

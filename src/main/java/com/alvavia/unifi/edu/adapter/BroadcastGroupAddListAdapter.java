@@ -42,7 +42,9 @@ public class BroadcastGroupAddListAdapter extends RecyclerView.Adapter<RecyclerV
         if (groupData != null) {
             // With null groupData the selection starts empty. Entries must match getMac exactly,
             // because selection is tested with contains.
-            selectedItems.addAll(groupData.getMemberTable());
+            if (groupData.getMemberTable() != null) {
+                selectedItems.addAll(groupData.getMemberTable());
+            }
         }
     }
 
@@ -125,6 +127,10 @@ public class BroadcastGroupAddListAdapter extends RecyclerView.Adapter<RecyclerV
                     mNotSupported.setVisibility(View.GONE);
                     mCheckBox.setVisibility(View.VISIBLE);
                     // Supported device
+                    // The old listener is detached first, so restoring the recycled state here
+                    // does not fire it during binding.
+                    mCheckBox.setOnCheckedChangeListener(null);
+                    mCheckBox.setChecked(selectedItems.contains(entity.getMac()));
                     mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -145,9 +151,6 @@ public class BroadcastGroupAddListAdapter extends RecyclerView.Adapter<RecyclerV
                             }
                         }
                     });
-                    // Set after the listener is attached, so whenever the recycled state differs,
-                    // this call fires the listener during binding.
-                    mCheckBox.setChecked(selectedItems.contains(entity.getMac()));
                 } else {
                     mNotSupported.setVisibility(View.VISIBLE);
                     mCheckBox.setVisibility(View.GONE);

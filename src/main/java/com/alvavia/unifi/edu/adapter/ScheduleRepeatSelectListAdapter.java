@@ -78,6 +78,14 @@ public class ScheduleRepeatSelectListAdapter extends RecyclerView.Adapter<Recycl
         public void bindData(ScheduleRepeatSelectEntity data) {
             if (data != null) {
                 mDate.setText(data.getText());
+                Context bindContext = mDate.getContext();
+                if (data.isSelected()) {
+                    mDate.setBackgroundDrawable(ContextCompat.getDrawable(bindContext, R.drawable.selector_clickable_item_bg_accent));
+                    mDate.setTextColor(ContextCompat.getColor(bindContext, R.color.global_text_primary_inverse));
+                } else {
+                    mDate.setBackgroundDrawable(ContextCompat.getDrawable(bindContext, R.drawable.selector_clickable_item_bg));
+                    mDate.setTextColor(ContextCompat.getColor(bindContext, R.color.global_text_primary));
+                }
 
                 // Set on every bind so a recycled holder toggles the entity it now shows, not the
                 // one it showed before.

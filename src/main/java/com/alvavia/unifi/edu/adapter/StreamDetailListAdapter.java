@@ -110,9 +110,10 @@ public class StreamDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The MAC is the fallback label. It is overwritten below only when a stat entry with
             // the same MAC exists.
             this.mName.setText(data.getMac());
+            this.mIpAddress.setText(null);
 
             // The stat list must be non-null. An empty list leaves the MAC as the name and leaves
-            // the IP untouched. The first matching entry wins.
+            // the IP empty. The first matching entry wins.
             for (int index = 0; index < deviceStatDataList.size(); index++) {
 
                 RetrieveDeviceStatEntity.Data deviceStatData = deviceStatDataList.get(index);

@@ -174,6 +174,7 @@ public class LaunchApp {
                 SeekBar seek = (SeekBar) find(root, a[1]);
                 shadowOf(seek).getOnSeekBarChangeListener().onStartTrackingTouch(seek);
                 seek.setProgress(Integer.parseInt(a[2]));
+                shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, seek.getProgress(), true);
                 shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
                 break;
             case "menu":

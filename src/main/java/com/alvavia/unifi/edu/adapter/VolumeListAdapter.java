@@ -223,7 +223,7 @@ public class VolumeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     final int position = getAdapterPosition();
-                    if (position != RecyclerView.NO_POSITION) {
+                    if (fromUser && position != RecyclerView.NO_POSITION) {
                         mListener.onVolumeChange(position, progress);
                     }
                 }

@@ -51,6 +51,7 @@ public class VolumeListFragmentTest {
         SeekBar seek = row[0].findViewById(R.id.fragment_volume_list_item_volume);
         shadowOf(seek).getOnSeekBarChangeListener().onStartTrackingTouch(seek);
         seek.setProgress(volume);
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, volume, true);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         // the app drops its stored device stats once the controller has answered
         waitFor(() -> controller.getDeviceVolume(MAC) == volume && !RealmHelper.hasDataEntity(DeviceStatListEntity.class));

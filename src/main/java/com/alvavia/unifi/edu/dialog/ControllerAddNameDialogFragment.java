@@ -83,8 +83,6 @@ public class ControllerAddNameDialogFragment extends DialogFragment {
         catch (ClassCastException e) {
             throw new ClassCastException(getTargetFragment().toString() + " must implement " + DialogOnClickListener.class.getName());
         }
-
-        AnswersHelper.logOnCreate(TAG);
     }
 
     @Override

@@ -267,7 +267,7 @@ public class ControllerDiscoveryListDialogFragment extends DialogFragment implem
 
             // On API 23 the title stays in the layout's TextView. On every other level it moves to
             // the dialog title bar and the TextView is hidden.
-            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
+            if (getDialog() != null && Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
                 getDialog().setTitle(mTitle.getText());
                 mTitle.setVisibility(View.GONE);
             }

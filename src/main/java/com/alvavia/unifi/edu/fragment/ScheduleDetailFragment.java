@@ -317,6 +317,8 @@ public class ScheduleDetailFragment extends BaseFragment implements AudioFileSel
 
         if (position == 0) {
             mRecordNewSelected = true;
+            mScheduleData.setMediafileId(null);
+            mScheduleData.setSampleFilename(null);
             mAudioFileName.setText(R.string.fragment_schedule_detail_file_value_record_new_text);
 
             mRecordingLayout.setVisibility(View.VISIBLE);
@@ -481,6 +483,7 @@ public class ScheduleDetailFragment extends BaseFragment implements AudioFileSel
 
                 mAudioFileName.setText(data.getName());
 
+                mScheduleData.setStreamType(STREAM_TYPE_MEDIA);
                 mScheduleData.setMediafileName(data.getName());
                 mScheduleData.setMediafileId(data.getId());
 
@@ -850,6 +853,7 @@ public class ScheduleDetailFragment extends BaseFragment implements AudioFileSel
                     case 46315:
                         Logcat.i("The decoder failed to playback the file, check logs for more details");
 
+                        stopVorbisPlaying();
                         break;
                     case 46316:
                         Logcat.i("Starting to decode");

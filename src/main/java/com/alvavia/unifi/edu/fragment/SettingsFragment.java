@@ -198,10 +198,10 @@ public class SettingsFragment extends BaseFragment implements GetAllSitesSetting
             }
         });
 
-        // Both spinners start with the sample list; the media radio listeners swap in the media
-        // names when media is chosen.
-        beforeResources.setAdapter(new CustomSpinnerAdapter(getContext(), getResources().getString(R.string.fragment_settings_site_broadcast_before_resource_title_text), sampleValuesList));
-        afterResources.setAdapter(new CustomSpinnerAdapter(getContext(), getResources().getString(R.string.fragment_settings_site_broadcast_after_resource_title_text), sampleValuesList));
+        // Each spinner starts with the list of its stored type, so it matches a radio button that
+        // is already checked; the radio listeners swap lists when the type is changed.
+        beforeResources.setAdapter(new CustomSpinnerAdapter(getContext(), getResources().getString(R.string.fragment_settings_site_broadcast_before_resource_title_text), SOUND_TYPE_MEDIA.equals(mData.getSoundBeforeType()) ? mediaNameList : sampleValuesList));
+        afterResources.setAdapter(new CustomSpinnerAdapter(getContext(), getResources().getString(R.string.fragment_settings_site_broadcast_after_resource_title_text), SOUND_TYPE_MEDIA.equals(mData.getSoundAfterType()) ? mediaNameList : sampleValuesList));
 
         // Listeners are attached before values are set. As a result, the setChecked calls in
         // setupValues that change a state fire them, and visibility and the spinner adapters

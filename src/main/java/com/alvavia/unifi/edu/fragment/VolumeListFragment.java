@@ -342,9 +342,11 @@ public class VolumeListFragment extends BaseListFragment implements
                 if (mHeaderList == null) {
                     // The first sample file becomes the default header only while mHeaderList is
                     // still null. A choice from the picker survives later renders and refills.
-                    String sampleFilename = mSampleFilesList.get(0).getSampleFilename();
                     mHeaderList = new ArrayList<>();
-                    mHeaderList.add(sampleFilename);
+                    if (!mSampleFilesList.isEmpty()) {
+                        String sampleFilename = mSampleFilesList.get(0).getSampleFilename();
+                        mHeaderList.add(sampleFilename);
+                    }
                 }
 
                 // The adapter is created once, while the RecyclerView has none. Later renders

@@ -386,9 +386,11 @@ public class ControllerLoginFragment extends BaseFragment implements ControllerD
         mControllerEntity.setPort(portString);
         mControllerEntity.setUsername(usernameString);
 
-        // With the switch off, the entity's password is left as it already was.
+        // With the switch off, any stored password is cleared from the entity.
         if (mRememberPassword.isChecked()) {
             mControllerEntity.setPassword(passwordString);
+        } else {
+            mControllerEntity.setPassword(null);
         }
 
         // Stores controller to local db

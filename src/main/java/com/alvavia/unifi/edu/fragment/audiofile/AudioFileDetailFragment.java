@@ -124,9 +124,8 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         }
         Uri dataUri = data.getData();
         String filePath = BroadcastHelper.getPathFromDataUri(getContext(), dataUri);
-        // This is a substring test on the whole path, so any path containing ".ogg" anywhere is
-        // accepted.
-        if (filePath != null && filePath.contains(".ogg")) {
+        // Only paths whose name ends in ".ogg" are accepted.
+        if (filePath != null && filePath.endsWith(".ogg")) {
             try {
                 mVorbisFile = new File(filePath);
                 // The name includes the extension. setText fires the text watcher, which also
@@ -358,17 +357,20 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         this.setPlayingActive(true);
         mChronometer.setBase(SystemClock.elapsedRealtime());
         mChronometer.start();
-        // The path is rebuilt from the current name under the external storage root, replacing any
-        // earlier mVorbisFile, including one picked through the chooser.
+        // When no file is set yet, the path is built from the current name under the external
+        // storage root. A recorded or picked mVorbisFile is kept.
         if (mVorbisPlayer == null || mVorbisPlayer.isStopped()) {
             String fileName = BroadcastHelper.getFileName(mAudioRecordName);
-            mVorbisFile = new File(Environment.getExternalStorageDirectory(), fileName);
-            if (mVorbisPlayer == null) {
-                try {
-                    mVorbisPlayer = new VorbisPlayer(mVorbisFile, AudioFileDetailFragment.this.createPlaybackHandler());
-                } catch (FileNotFoundException fnfe) {
-                    Logcat.e("Failed to find " + fileName, fnfe);
-                }
+            if (mVorbisFile == null) {
+                mVorbisFile = new File(Environment.getExternalStorageDirectory(), fileName);
+            }
+            try {
+                mVorbisPlayer = new VorbisPlayer(mVorbisFile, AudioFileDetailFragment.this.createPlaybackHandler());
+            } catch (FileNotFoundException fnfe) {
+                Logcat.e("Failed to find " + mVorbisFile.getPath(), fnfe);
+                mVorbisPlayer = null;
+                this.stopVorbisPlaying();
+                return;
             }
             if (mVorbisPlayer != null) {
                 mVorbisPlayer.start();
@@ -395,8 +397,8 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         return new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // Only the case logged as a successful finish stops playback. The other cases only
-                // log.
+                // A successful finish or a decoder failure stops playback. The start case only
+                // logs.
                 switch (msg.what) {
                     case 46316:
                         Logcat.i("Starting to decode");
@@ -407,6 +409,7 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
                         break;
                     case 46315:
                         Logcat.i("The decoder failed to playback the file, check logs for more details");
+                        AudioFileDetailFragment.this.stopVorbisPlaying();
                         break;
                 }
             }

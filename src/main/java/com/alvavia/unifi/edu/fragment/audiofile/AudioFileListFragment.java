@@ -86,6 +86,15 @@ public class AudioFileListFragment extends BaseListFragment implements
         refillAdapter(false, mPlayingAudioDataPosition);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+    }
+
     // Communication
 
     @Override
@@ -128,6 +137,9 @@ public class AudioFileListFragment extends BaseListFragment implements
                 refillAdapter(true, position);
                 showContentProgress();
 
+                if (mPlayer != null) {
+                    mPlayer.release();
+                }
                 mPlayer = new MediaPlayer();
                 // The session cookie headers go with the stream request, so the server sees the
                 // same session as the API calls.
@@ -146,14 +158,16 @@ public class AudioFileListFragment extends BaseListFragment implements
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
-                        // When the file ends, the player is no longer playing. refillAdapter
-                        // therefore only clears the row's flag here.
+                        // When the file ends, refillAdapter resets the finished player and
+                        // clears the row's flag here.
                         refillAdapter(false, position);
                         showContent();
                     }
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                refillAdapter(false, position);
+                showContent();
             }
         }
     }
@@ -276,14 +290,16 @@ public class AudioFileListFragment extends BaseListFragment implements
     // Helper
 
     private void refillAdapter(boolean playStatus, int requestPosition) {
-        // With playStatus false, stops the player if it is running and resets the position to -1.
-        // Otherwise records requestPosition. Either way, writes the flag into the current entity
-        // and refreshes the adapter. Does nothing until a file has been chosen and both the list
-        // and the adapter exist.
+        // With playStatus false, stops the player, even one still preparing, and resets the
+        // position to -1. Otherwise records requestPosition. Either way, writes the flag into the
+        // current entity and refreshes the adapter. Does nothing until a file has been chosen and
+        // both the list and the adapter exist.
         if (requestPosition != -1 &&
                 mPlayingAudioData != null && mMediaFileList != null && mAdapter != null) {
-            if (!playStatus && mPlayer != null && mPlayer.isPlaying()) {
-                mPlayer.stop();
+            if (!playStatus) {
+                if (mPlayer != null) {
+                    mPlayer.reset();
+                }
                 mPlayingAudioDataPosition = -1;
             } else {
                 mPlayingAudioDataPosition = requestPosition;

@@ -229,6 +229,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
             public void run() {
                 RealmHelper.saveDeviceStatListEntity(responseObject);
                 mEduDeviceList = BroadcastHelper.filterBroadcastGroupDeviceList(responseObject.getData(), mBroadcastGroupData);
+                renderView();
             }
         });
     }
@@ -279,7 +280,8 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
                         // Waits for the clip to finish before going live. mStreamDelay is set in
                         // startWss() only when a matching sample or media entry was found;
                         // otherwise it keeps its last value, which is 0 until first set.
-                        new Handler().postDelayed(new Runnable() {
+                        mTimeOutHandler = new Handler();
+                        mTimeOutHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 startWss();  // start next live stream
@@ -612,6 +614,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
             // Makes handleCreateStreamRequest take its first branch, which finishes the activity
             // instead of going live.
             mPlaySoundBeforeBroadcast = true; // playing a sound is assumed
+            mStreamCreated = true;
             sendCreateStreamRequest(mCreateStreamRequestEntity); // play immediately
         } else if (mPlaySoundBeforeBroadcast) { // media file or sample audio file request
             mCreateStreamRequestEntity = generateCreateStreamEntity();
@@ -650,6 +653,9 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
             // Live path. The websocket has to be open before the stream is created, so that the
             // ready message for the new stream can be received.
             setState(STATE_INITIALIZATION);
+            if (mWebSocketCall != null) {
+                mWebSocketCall.cancel();
+            }
             mWebSocketCall = WebSocketCall.create(BroadcastHelper.getOkHttpClient(),
                     BroadcastHelper.getOkHttpRequest(mPrefs));
 
@@ -716,6 +722,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
                             if (mStreamData != null && mStreamData.getStreamId() != null &&
                                     mStreamData.getStreamId().equals(streamId)) {
                                 if (isReady && !mStreamStarted) {
+                                    mStreamStarted = true;
                                     runTaskCallback(new Runnable() {
                                         @Override
                                         public void run() {
@@ -756,7 +763,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
         // speaker; that device and all after it are left out. Of the rest, only devices whose
         // getIsConnected() is 1 are added.
         outerloop:
-        for (Device device : mEduDeviceList) {
+        for (Device device : mEduDeviceList != null ? mEduDeviceList : new ArrayList<Device>()) {
             if (!BroadcastHelper.isEduVersionSupported(device.getVersion()) || !device.isHasSpeaker()) {
                 break outerloop;
             } else if (device.getIsConnected() == 1) {

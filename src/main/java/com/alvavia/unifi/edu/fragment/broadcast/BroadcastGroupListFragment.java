@@ -145,7 +145,7 @@ public class BroadcastGroupListFragment extends BaseListFragment implements Broa
         handleArguments(getActivity().getIntent().getExtras());
         // Both requests run independently, and their responses may arrive in either order. Only
         // the group list response renders the list. The device stat response just stores stats and
-        // calls showContent.
+        // calls showContent when a non-empty group list is already shown.
         sendGetBroadcastGroupListRequest();
         sendRetrieveDeviceStatRequest();
     }
@@ -174,7 +174,9 @@ public class BroadcastGroupListFragment extends BaseListFragment implements Broa
                 //save response object in database
                 RealmHelper.saveDeviceStatListEntity(responseObject);
                 //show content
-                showContent();
+                if (mBroadcastGroupList != null && mBroadcastGroupList.size() > 0) {
+                    showContent();
+                }
             }
         });
     }

@@ -63,9 +63,11 @@ public class StreamListFragment extends BaseListFragment implements StreamListAd
     public void loadData() {
         super.loadData();
 
-        // The list is cleared before each load. A response with no streams then leaves it null,
-        // and renderView shows the empty text instead of the old list.
-        mStreamStat = null;
+        // The list is cleared before each load that sends a request. A response with no streams
+        // then leaves it null, and renderView shows the empty text instead of the old list.
+        if (NetworkUtility.isOnline(getActivity())) {
+            mStreamStat = null;
+        }
         sendRetrieveStreamStatRequest();
     }
 

@@ -165,10 +165,10 @@ public class ApiCallHelper implements APICallListener {
     public void onAPICallRespond(APICallTask task, ResponseStatus status, Response<?> response) {
         final int statusCode = status.getStatusCode();
 
-        // Codes 200 through 300 inclusive count as success, so a 300 is handed to
+        // Codes 200 through 299 count as success and are handed to
         // handeResponseObject. Every other code goes to handleError with the response's error
         // fields.
-        if (statusCode >= 200 && statusCode <= 300) {
+        if (statusCode >= 200 && statusCode < 300) {
             Logcat.d(statusCode + " " + status.getStatusMessage());
             task.getRequest().handeResponseObject(response);
         } else {

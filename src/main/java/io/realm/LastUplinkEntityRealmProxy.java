@@ -257,6 +257,10 @@ public class LastUplinkEntityRealmProxy extends LastUplinkEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (LastUplinkEntity) cachedRealmObject;
+        }
         return copy(realm, object, update, cache);
     }
 

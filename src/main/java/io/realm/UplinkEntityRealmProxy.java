@@ -1245,6 +1245,10 @@ public class UplinkEntityRealmProxy extends UplinkEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (UplinkEntity) cachedRealmObject;
+        }
         return copy(realm, object, update, cache);
     }
 

@@ -176,7 +176,7 @@ public class BroadcastGroupAddListFragment extends BaseListFragment
         // Must run before the device request, because a cached response renders immediately and
         // renderView reads mGroupData.
         handleArguments(getActivity().getIntent().getExtras());
-        if (mGroupData != null) {
+        if (mGroupData != null && mGroupData.getMemberTable() != null) {
             mSelectedApMacList.addAll(mGroupData.getMemberTable());
         }
         // Use cached device stats if present, otherwise fetch them from the remote API.

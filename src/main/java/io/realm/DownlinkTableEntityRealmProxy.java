@@ -317,6 +317,10 @@ public class DownlinkTableEntityRealmProxy extends DownlinkTableEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (DownlinkTableEntity) cachedRealmObject;
+        }
         DownlinkTableEntity realmObject = copy(realm, object, update, cache);
         return realmObject;
     }

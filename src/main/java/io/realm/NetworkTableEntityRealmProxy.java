@@ -1119,6 +1119,10 @@ public class NetworkTableEntityRealmProxy extends NetworkTableEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NetworkTableEntity) cachedRealmObject;
+        }
         return copy(realm, object, update, cache);
     }
 

@@ -991,6 +991,10 @@ public class PortOverrideEntityRealmProxy extends com.alvavia.common.db.entity.P
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.alvavia.common.db.entity.PortOverrideEntity) cachedRealmObject;
+        }
         return copy(realm, object, update, cache);
     }
 

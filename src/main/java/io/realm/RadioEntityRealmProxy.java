@@ -973,6 +973,10 @@ public class RadioEntityRealmProxy extends RadioEntity implements RealmObjectPro
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (RadioEntity) cachedRealmObject;
+        }
         // Every other input reaches copy(), and copy() always adds a new row. This covers
         // unmanaged objects, proxies whose Realm is null, and objects from a Realm at another path
         // on the same thread.

@@ -1363,6 +1363,10 @@ public class SystemHealthEntityRealmProxy extends SystemHealthEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (SystemHealthEntity) cachedRealmObject;
+        }
         // Unmanaged objects, and proxies whose Realm is null, reach this point and get a new row.
         return copy(realm, object, update, cache);
     }

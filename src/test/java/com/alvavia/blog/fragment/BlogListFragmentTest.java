@@ -98,7 +98,7 @@ public class BlogListFragmentTest {
     }
 
     @Test
-    public void unreachableFeedShowsTheEmptyView() throws Exception {
+    public void unreachableOrUnreadableFeedShowsTheEmptyView() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
@@ -109,6 +109,12 @@ public class BlogListFragmentTest {
         waitFor(() -> blog.findViewById(R.id.placeholder_empty_text) != null
                 && blog.findViewById(R.id.placeholder_empty_text).isShown());
         assertEquals(View.GONE, blog.findViewById(R.id.container_content).getVisibility());
+
+        // a page that answers but is not a feed
+        System.setProperty("blog.url", sBase + "/posts/2.html");
+        BlogActivity page = Robolectric.buildActivity(BlogActivity.class).setup().visible().get();
+        waitFor(() -> page.findViewById(R.id.placeholder_empty_text) != null
+                && page.findViewById(R.id.placeholder_empty_text).isShown());
     }
 
     private static String text(View row, int id) {

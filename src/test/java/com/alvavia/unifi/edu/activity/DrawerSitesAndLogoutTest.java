@@ -78,11 +78,12 @@ public class DrawerSitesAndLogoutTest {
 
         sites(dashboard).setSelection(1, false);
 
-        // the device stats come after the groups and show the list again
+        // the device stats come after the groups and leave the empty view
         waitFor(() -> RealmHelper.hasDataEntity(DeviceStatListEntity.class)
                 && ((DeviceStatListEntity) RealmHelper.getDataEntity(DeviceStatListEntity.class)).deviceStatListEntity
                 .stream().anyMatch(d -> "Annex lab".equals(d.name)));
         assertNull(group(dashboard, "All classrooms"));
+        assertTrue(dashboard.findViewById(R.id.container_empty).isShown());
     }
 
     @Test

@@ -177,6 +177,31 @@ public class ScheduleJobsTest {
                 .filter(f -> f.get("_id").equals(task.get("mediafile_id"))).findFirst().get().get("name"));
     }
 
+    @Test
+    public void aSampleScheduleEditedToANewRecordingPlaysTheUploadedRecording() throws Exception {
+        DashboardActivity dashboard = logIn();
+        Object site = controller().getRows("site").stream().filter(s -> "default".equals(s.get("name"))).findFirst().get().get("_id");
+        Object group = controller().getRows("broadcastgroup").stream()
+                .filter(g -> site.equals(g.get("site_id"))).findFirst().get().get("_id");
+        String id = addTask("23 4 * * *", group);
+        try {
+            openSchedules(dashboard);
+            ScheduleDetailActivity detail = open(dashboard, taskRow(dashboard, "04:23"));
+            click(detail, R.id.fragment_schedule_detail_file);
+            pick(0);
+            click(detail, R.id.fragment_schedule_detail_rec);
+            Thread.sleep(1200);
+            click(detail, R.id.fragment_schedule_detail_rec);
+            save(detail);
+
+            Map<String, Object> task = task("23 4 * * *");
+            assertEquals("media", task.get("stream_type"));
+            assertTrue(controller().getRows("mediafile").stream().anyMatch(f -> f.get("_id").equals(task.get("mediafile_id"))));
+        } finally {
+            api("DELETE", "rest/scheduletask/" + id, null);
+        }
+    }
+
     // ------------------------------------------------------------------------
 
     private static void openSchedules(DashboardActivity dashboard) throws Exception {

@@ -158,6 +158,21 @@ public class AudioFileJobsTest {
     }
 
     @Test
+    public void aPickedFilePlayedBeforeSavingIsTheOneUploaded() throws Exception {
+        AudioFileDetailActivity detail = openDetail(logIn());
+        View record = detail.findViewById(R.id.fragment_audio_file_detail_record);
+        File picked = wav("tone.ogg", 1);
+        pick(detail, picked);
+        detail.findViewById(R.id.fragment_audio_file_detail_play).performClick();
+        assertFalse(record.isEnabled());
+        waitFor(record::isEnabled);
+
+        String name = "Picked " + System.nanoTime();
+        save(detail, name);
+        assertArrayEquals(read(picked), controller().getMediaFileBytes((String) fileNamed(name).get("_id")));
+    }
+
+    @Test
     public void refusesAMissingFileANonOggFileAndAMissingName() throws Exception {
         AudioFileDetailActivity detail = Robolectric.buildActivity(AudioFileDetailActivity.class,
                 AudioFileDetailActivity.newIntent(RuntimeEnvironment.getApplication())).setup().visible().get();

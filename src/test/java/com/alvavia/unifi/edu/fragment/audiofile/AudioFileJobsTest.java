@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -78,6 +79,8 @@ public class AudioFileJobsTest {
         assertEquals(BroadcastHelper.getLastModified((Long) file.get("last_modified")),
                 text(row, R.id.fragment_audio_file_list_item_last_modified));
 
+        RecyclerView list = dashboard.findViewById(R.id.fragment_audio_file_list_recycler);
+        int position = list.getChildAdapterPosition(row);
         row.findViewById(R.id.fragment_audio_file_list_item_play).performClick();
         ControllerStub.Call download = controller().getCalls().stream().filter(c -> c.path().startsWith("/dl/"))
                 .reduce((first, second) -> second).get();
@@ -85,9 +88,11 @@ public class AudioFileJobsTest {
         assertTrue(controller().getSessions().containsKey(download.cookies().get("unifises")));
         assertEquals(200, download.status());
         idle(2500);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.fragment_audio_file_list_item_time).getVisibility());
-        assertEquals("0:03", text(row, R.id.fragment_audio_file_list_item_time_end));
-        assertTrue(((SeekBar) row.findViewById(R.id.fragment_audio_file_list_item_time_seekbar)).getProgress() > 0);
+        // the refilled list may show the playing file in another of its rows
+        View playing = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(View.VISIBLE, playing.findViewById(R.id.fragment_audio_file_list_item_time).getVisibility());
+        assertEquals("0:03", text(playing, R.id.fragment_audio_file_list_item_time_end));
+        assertTrue(((SeekBar) playing.findViewById(R.id.fragment_audio_file_list_item_time_seekbar)).getProgress() > 0);
         idle(1000);
         assertEquals(View.VISIBLE, fileRow(dashboard, name).findViewById(R.id.fragment_audio_file_list_item_length).getVisibility());
 

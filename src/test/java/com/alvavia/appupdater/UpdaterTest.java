@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J3: the update check that the welcome screen starts on each creation.
+ * The update check that the welcome screen starts on each creation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdaterTest {

@@ -55,7 +55,7 @@ import java.util.stream.Stream;
 import controllerstub.ControllerStub;
 
 /**
- * J23: the controller calls no screen makes, sent through APICallManager with ApiCallHelper routing
+ * The controller calls no screen makes, sent through APICallManager with ApiCallHelper routing
  * each reply to the request's listener. These calls delete a device and change the user, so they
  * go to a stand-in of their own.
  */

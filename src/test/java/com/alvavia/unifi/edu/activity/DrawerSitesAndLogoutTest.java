@@ -32,7 +32,7 @@ import java.util.List;
 import controllerstub.ControllerStub;
 
 /**
- * The dashboard drawer: J7 the site spinner and the sections after a site change, J22 logout.
+ * The dashboard drawer: the site spinner and the sections after a site change, and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSitesAndLogoutTest {

@@ -52,7 +52,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J14 (list schedules) and J15 (create, edit, delete a schedule with its repeat rule).
+ * Listing schedules, and creating, editing and deleting a schedule with its repeat rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {

@@ -29,7 +29,7 @@ import java.util.Map;
 import controllerstub.ControllerStub;
 
 /**
- * J18: the sounds before and after a broadcast, as the settings section shows and saves them.
+ * The sounds before and after a broadcast, as the settings section shows and saves them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {

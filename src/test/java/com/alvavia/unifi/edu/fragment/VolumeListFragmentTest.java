@@ -32,7 +32,7 @@ import java.util.Map;
 import controllerstub.ControllerStub;
 
 /**
- * J16: the volume section, its slider's set-volume and its sample demo.
+ * The volume section, its slider's set-volume and its sample demo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeListFragmentTest {

@@ -43,7 +43,7 @@ import controllerstub.ControllerStub;
 import io.realm.Realm;
 
 /**
- * J4: logging in from the login screen, its messages, the saved controller logging in by itself,
+ * Logging in from the login screen, its messages, the saved controller logging in by itself,
  * and the way back to login after a 401.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import controllerstub.ControllerStub;
 
 /**
- * J5: the forgotten-password e-mail, from the login screen with the address and port filled.
+ * The forgotten-password e-mail, from the login screen with the address and port filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordFragmentTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.realm.Realm;
 
 /**
- * J1: the saved controllers on the welcome screen: renamed and deleted from a row's menu; the
+ * The saved controllers on the welcome screen: renamed and deleted from a row's menu; the
  * button opens login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import java.util.Map;
 import controllerstub.ControllerStub;
 
 /**
- * J12 (audio files: list, play, delete) and J13 (record or pick an audio file and upload it).
+ * Audio files: listed, played and deleted; recorded or picked and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStreamingMediaPlayer.class)

@@ -47,7 +47,7 @@ import java.util.List;
 import controllerstub.ControllerStub;
 
 /**
- * J9: adding, editing and deleting a broadcast group, and the speakers the group screen offers.
+ * Adding, editing and deleting a broadcast group, and the speakers the group screen offers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -57,7 +57,7 @@ public class BroadcastGroupAddListFragmentTest {
     public void aGroupIsAddedEditedAndDeleted() throws Exception {
         ControllerStub stub = controller();
         DashboardActivity dashboard = logIn();
-        String name = "J9 group " + System.nanoTime();
+        String name = "Group " + System.nanoTime();
         dashboard.findViewById(R.id.fragment_broadcast_fab).performClick();
         BroadcastGroupAddActivity add = devicesShown(next(dashboard, BroadcastGroupAddActivity.class));
         save(add, R.string.fragment_broadcast_group_add_empty_group_name_message);

@@ -41,7 +41,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J10: the live broadcast to a group, the sound before it, and what stops it.
+ * The live broadcast to a group, the sound before it, and what stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")

@@ -44,7 +44,7 @@ import controllerstub.ControllerStub;
 import okhttp3.MultipartBody;
 
 /**
- * J8: the dashboard's group list; J6: the rating prompt it starts; J11: the list as the picker of
+ * The dashboard's group list, the rating prompt it starts, and the list as the picker of
  * the group an audio file plays to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +102,7 @@ public class BroadcastGroupListFragmentTest {
     public void anAudioFilePlaysToTheGroupPicked() throws Exception {
         ControllerStub stub = controller();
         DashboardActivity dashboard = logIn();
-        String name = "J11 file " + System.nanoTime();
+        String name = "Group file " + System.nanoTime();
         post("/upload/s/default/mediafile", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("name", name).build());
         dashboard.onNavigationItemSelected(new RoboMenuItem(R.id.nav_audio_files));

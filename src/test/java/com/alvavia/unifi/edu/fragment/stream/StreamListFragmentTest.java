@@ -48,7 +48,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J17: the streams section, a stream's details, and stopping a stream from either.
+ * The streams section, a stream's details, and stopping a stream from either.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreamListFragmentTest {

@@ -182,9 +182,9 @@ public abstract class Request {
     public abstract void handeResponseObject(Response<?> responseObject);
 
     /**
-     * errorDescription may be null.
+     * errorMessage may be null.
      */
-    public abstract void handleError(Class<? extends Request> clazz, int requestCode, String httpStatus, String errorMessage, @Nullable String errorDescription);
+    public abstract void handleError(Class<? extends Request> clazz, int statusCode, String statusMessage, String errorStatus, @Nullable String errorMessage);
 
     /**
      * Returns null when there is no body or when encoding fails. The failure is only printed.

@@ -74,10 +74,10 @@ public class ClientBlockRequest extends Request {
     }
 
     @Override
-    public void handleError(Class<? extends Request> aClass, int code, String meta, String message, String data) {
+    public void handleError(Class<? extends Request> aClass, int statusCode, String statusMessage, String errorStatus, String errorMessage) {
         // setListener must be called before the request finishes, because both callbacks
         // dereference mListener without a null check.
-        mListener.onDataLoadingError(code, meta, message, data);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

@@ -77,9 +77,9 @@ public class ClientHistoryRequest extends Request {
     }
 
     @Override
-    public void handleError(Class<? extends Request> aClass, int code, String meta, String message, String data) {
+    public void handleError(Class<? extends Request> aClass, int statusCode, String statusMessage, String errorStatus, String errorMessage) {
         // setListener must be called first, because mListener is used here without a null check.
-        mListener.onDataLoadingError(code, meta, message, data);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

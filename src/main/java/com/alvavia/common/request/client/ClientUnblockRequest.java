@@ -76,9 +76,9 @@ public class ClientUnblockRequest extends Request {
     }
 
     @Override
-    public void handleError(Class<? extends Request> aClass, int code, String meta, String message, String data) {
+    public void handleError(Class<? extends Request> aClass, int statusCode, String statusMessage, String errorStatus, String errorMessage) {
         // setListener must run before any response arrives, or this throws NullPointerException.
-        mListener.onDataLoadingError(code, meta, message, data);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

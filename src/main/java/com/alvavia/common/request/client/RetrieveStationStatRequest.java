@@ -61,8 +61,8 @@ public class RetrieveStationStatRequest extends Request {
     }
 
     @Override
-    public void handleError(Class<? extends Request> aClass, int code, String meta, String message, String data) {
-        mListener.onDataLoadingError(code, meta, message, data);
+    public void handleError(Class<? extends Request> aClass, int statusCode, String statusMessage, String errorStatus, String errorMessage) {
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

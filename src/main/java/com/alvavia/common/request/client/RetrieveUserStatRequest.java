@@ -65,10 +65,10 @@ public class RetrieveUserStatRequest extends Request {
     }
 
     @Override
-    public void handleError(Class<? extends Request> aClass, int code, String meta, String message, String data) {
+    public void handleError(Class<? extends Request> aClass, int statusCode, String statusMessage, String errorStatus, String errorMessage) {
         // mListener must be set before the request completes, because it is dereferenced without a
         // check.
-        mListener.onDataLoadingError(code, meta, message, data);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

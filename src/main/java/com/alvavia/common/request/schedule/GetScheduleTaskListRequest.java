@@ -59,11 +59,11 @@ public class GetScheduleTaskListRequest extends Request {
 
     @Override
     public void handleError(Class<? extends Request> aClass,
-                            int resultCode, String errorMessage, String meta,
-                            String moreInfo) {
+                            int statusCode, String statusMessage, String errorStatus,
+                            String errorMessage) {
         // setListener must be called before the request runs, because both callbacks use mListener
         // with no null check.
-        mListener.onDataLoadingError(resultCode, errorMessage, meta, moreInfo);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

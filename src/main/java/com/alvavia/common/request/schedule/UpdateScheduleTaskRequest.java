@@ -68,11 +68,11 @@ public class UpdateScheduleTaskRequest extends Request {
 
     @Override
     public void handleError(Class<? extends Request> aClass,
-                            int resultCode, String errorMessage, String meta,
-                            String moreInfo) {
+                            int statusCode, String statusMessage, String errorStatus,
+                            String errorMessage) {
         // setListener must be called before the request runs, because mListener is used with no
         // null check.
-        mListener.onDataLoadingError(resultCode, errorMessage, meta, moreInfo);
+        mListener.onDataLoadingError(statusCode, statusMessage, errorStatus, errorMessage);
     }
 
     @Override

@@ -53,24 +53,21 @@ public class SpectrumTable implements Parcelable {
             // The entity stores each list as JSON text. Gson returns null for null or empty text,
             // and in that case the field keeps its empty initial list. The result is copied into
             // an ArrayList because Arrays.asList is fixed-size and would throw on add or remove.
-            Gson interferenceTypeList = new Gson();
-            String[] interferenceTypeArray = interferenceTypeList.fromJson(spectrumTableEntity.interferenceTypeJsonList, String[].class);
+            String[] interferenceTypeArray = new Gson().fromJson(spectrumTableEntity.interferenceTypeJsonList, String[].class);
             if(interferenceTypeArray != null){
                 this.interferenceType = new ArrayList<>(Arrays.asList(interferenceTypeArray));
             }
 
             this.perfIndex = spectrumTableEntity.perfIndex;
 
-            Gson rssiHistogram = new Gson();
             // Elements may be null if the stored JSON array contains null entries. Callers that
             // unbox must allow for that.
-            Long[] rssiHistogramArray = rssiHistogram.fromJson(spectrumTableEntity.rssiHistogramJsonList, Long[].class);
+            Long[] rssiHistogramArray = new Gson().fromJson(spectrumTableEntity.rssiHistogramJsonList, Long[].class);
             if(rssiHistogramArray != null) {
                 this.rssiHistogram = new ArrayList<>(Arrays.asList(rssiHistogramArray));
             }
 
-            Gson rssiHistogramRaw = new Gson();
-            Long[] rssiHistogramRawArray = rssiHistogramRaw.fromJson(spectrumTableEntity.rssiHistogramRawJsonList, Long[].class);
+            Long[] rssiHistogramRawArray = new Gson().fromJson(spectrumTableEntity.rssiHistogramRawJsonList, Long[].class);
             if(rssiHistogramRawArray != null) {
                 this.rssiHistogramRaw = new ArrayList<>(Arrays.asList(rssiHistogramRawArray));
             }

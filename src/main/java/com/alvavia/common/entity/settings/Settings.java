@@ -28,7 +28,7 @@ public class Settings {
     private String mSuperIdentityId = "";
     private String mSuperSmtpId = "";
     private String mSuperSdnId = "";
-    private String mSuperMgmt = "";
+    private String mSuperMgmtId = "";
 
     private String mName = "";
     private String mCountryCodeString = "";
@@ -193,7 +193,7 @@ public class Settings {
                 mSuperSdnEnabled = data.getEnabled();
                 mUbicUuid = data.getUbicUuid();
             } else if(key.equals("super_mgmt")) {
-                mSuperMgmt = data.getId();
+                mSuperMgmtId = data.getId();
                 mDiscoverable = data.getDiscoverable();
                 mLiveChat = data.getLiveChat();
                 mOverrideInformHost = data.getOverrideInformHost();
@@ -381,12 +381,12 @@ public class Settings {
         this.mSuperSdnId = mSuperSdnId;
     }
 
-    public String getSuperMgmt() {
-        return mSuperMgmt;
+    public String getSuperMgmtId() {
+        return mSuperMgmtId;
     }
 
-    public void setSuperMgmt(String mSuperMgmt) {
-        this.mSuperMgmt = mSuperMgmt;
+    public void setSuperMgmtId(String mSuperMgmtId) {
+        this.mSuperMgmtId = mSuperMgmtId;
     }
 
     /**
@@ -855,15 +855,11 @@ public class Settings {
         return mPort;
     }
 
-    /**
-     * The second argument is matched against entry ids, like dataId in the other setters. It is
-     * not a port value.
-     */
-    public void setPort(String mPort, String port) {
+    public void setPort(String mPort, String dataId) {
         this.mPort = mPort;
         for (int index = 0; index < mDataEntity.getData().size(); index++) {
             GetSiteSettingEntity.Data data = mDataEntity.getData().get(index);
-            if(data.getId().equals(port)) {
+            if(data.getId().equals(dataId)) {
                 data.setPort(mPort);
                 mDataEntity.getData().set(index, data);
                 break;

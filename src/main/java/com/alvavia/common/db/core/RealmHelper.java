@@ -114,12 +114,12 @@ public class RealmHelper {
     }
 
     public static void saveSystemHealthListEntity(RetrieveSystemHealthStatEntity retrieveSystemHealthStatEntity) {
-        final SystemHealthListEntity systemHealthEntity = new SystemHealthListEntity(retrieveSystemHealthStatEntity);
+        final SystemHealthListEntity systemHealthListEntity = new SystemHealthListEntity(retrieveSystemHealthStatEntity);
         getInstance().beginTransaction();
         // The table is cleared first, in the same transaction, so the copy never meets a row that
         // is already there. Readers never see the table empty in between.
         getInstance().where(SystemHealthListEntity.class).findAll().deleteAllFromRealm();
-        getInstance().copyToRealm(systemHealthEntity);
+        getInstance().copyToRealm(systemHealthListEntity);
         getInstance().commitTransaction();
     }
 

@@ -22,11 +22,11 @@ public class DeviceStatListEntity extends RealmObject {
     /**
      * The argument and its data list must be non-null. Empty data gives an empty list.
      */
-    public DeviceStatListEntity(RetrieveDeviceStatEntity retrieveGatewayStatEntity) {
+    public DeviceStatListEntity(RetrieveDeviceStatEntity retrieveDeviceStatEntity) {
         this.key = new Preferences(UnifiApplication.getContext()).getControllerIpAddress();
         deviceStatListEntity = new RealmList<>();
-        for(int i = 0; i < retrieveGatewayStatEntity.getData().size(); i++) {
-            deviceStatListEntity.add(new DeviceStatEntity(retrieveGatewayStatEntity.getData().get(i)));
+        for(int i = 0; i < retrieveDeviceStatEntity.getData().size(); i++) {
+            deviceStatListEntity.add(new DeviceStatEntity(retrieveDeviceStatEntity.getData().get(i)));
         }
     }
 }

@@ -2007,9 +2007,7 @@ public class RetrieveDeviceStatEntity extends BaseEntity implements Parcelable {
         for (int i = 0; i < deviceStatListEntity.deviceStatListEntity.size(); i++) {
             Data data = new Data();
 
-            // Each element is cast to DeviceStatEntity, so an element of any other type throws
-            // ClassCastException and the whole constructor fails.
-            DeviceStatEntity deviceStatEntity = (DeviceStatEntity) deviceStatListEntity.deviceStatListEntity.get(i);
+            DeviceStatEntity deviceStatEntity = deviceStatListEntity.deviceStatListEntity.get(i);
             data.setxFingerprint(deviceStatEntity.realmGet$xFingerprint());
             data.setRestarting(deviceStatEntity.realmGet$restarting());
             data.setVersionIncompatible(deviceStatEntity.realmGet$versionIncompatible());
@@ -2134,9 +2132,7 @@ public class RetrieveDeviceStatEntity extends BaseEntity implements Parcelable {
             data.setRadioNa(new Radio(deviceStatEntity.realmGet$radioNa()));
             data.setRadioNg(new Radio(deviceStatEntity.realmGet$radioNg()));
             for (int j = 0; j < deviceStatEntity.realmGet$radioTable().size(); ++j) {
-                Radio radio;
-                radio = new Radio((RadioEntity) deviceStatEntity.realmGet$radioTable().get(j));
-                data.getRadioTable().add(radio);
+                data.getRadioTable().add(new Radio((RadioEntity) deviceStatEntity.realmGet$radioTable().get(j)));
             }
             data.setRxBytes(deviceStatEntity.realmGet$rxBytes());
             data.setRxBytesD(deviceStatEntity.realmGet$rxBytesD());

@@ -51,8 +51,8 @@ public class LocalControllerListAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Takes the new controller list and listener and redraws every row.
      */
-    public void refill(List<ControllerEntity> deviceList, ItemViewHolder.OnItemClickListener listener) {
-        mControllerList = deviceList;
+    public void refill(List<ControllerEntity> controllerList, ItemViewHolder.OnItemClickListener listener) {
+        mControllerList = controllerList;
         mListener = listener;
         notifyDataSetChanged();
     }

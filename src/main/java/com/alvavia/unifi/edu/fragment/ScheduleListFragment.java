@@ -43,7 +43,7 @@ public class ScheduleListFragment extends BaseListFragment
     private List<GetScheduleTaskListEntity.Data> mScheduleList;
     private List<GetBroadcastGroupListEntity.Data> mBroadcastGroupList;
 
-    private GetMediaFileListEntity mMediaFileList;
+    private GetMediaFileListEntity mMediaFileEntity;
 
     public static ScheduleListFragment newInstance() {
         Bundle args = new Bundle();
@@ -98,7 +98,7 @@ public class ScheduleListFragment extends BaseListFragment
             public void run() {
                 // This is the last step of the chain, so the group list and the media list are
                 // already set when filtering runs.
-                mScheduleList = BroadcastHelper.getFilteredScheduleTaskList(responseObject.getData(), mBroadcastGroupList, mMediaFileList);
+                mScheduleList = BroadcastHelper.getFilteredScheduleTaskList(responseObject.getData(), mBroadcastGroupList, mMediaFileEntity);
                 renderView();
             }
         });
@@ -128,7 +128,7 @@ public class ScheduleListFragment extends BaseListFragment
             public void run() {
                 // The media list is stored before the next request so that the final filtering
                 // step can use it.
-                mMediaFileList = responseObject;
+                mMediaFileEntity = responseObject;
                 sendGetBroadcastGroupListRequest();
             }
         });

@@ -168,7 +168,7 @@ public class ApiCallHelper implements APICallListener {
         // Codes 200 through 299 count as success and are handed to
         // handeResponseObject. Every other code goes to handleError with the response's error
         // fields.
-        if (statusCode >= 200 && statusCode < 300) {
+        if (statusCode >= Request.STATUS_CODE_OK && statusCode < Request.STATUS_CODE_ERROR) {
             Logcat.d(statusCode + " " + status.getStatusMessage());
             task.getRequest().handeResponseObject(response);
         } else {
@@ -343,20 +343,20 @@ public class ApiCallHelper implements APICallListener {
     }
 
     public void sendUpdateBroadcastGroupRequest(final UpdateBroadcastGroupRequest.UpdateBroadcastGroupRequestListener listener, final BaseFragment fragment,
-                                                String fileId, String groupName, List<String> memberTable) {
+                                                String groupId, String groupName, List<String> memberTable) {
         if (isOnline(fragment)) {
 
-            UpdateBroadcastGroupRequest req = new UpdateBroadcastGroupRequest(fileId, groupName, memberTable);
+            UpdateBroadcastGroupRequest req = new UpdateBroadcastGroupRequest(groupId, groupName, memberTable);
             req.setListener(listener);
             executeRequest(req);
         }
     }
 
     public void sendDeleteBroadcastGroupRequest(final DeleteBroadcastGroupRequest.DeleteBroadcastGroupRequestListener listener, final BaseFragment fragment,
-                                                String fileId) {
+                                                String groupId) {
         if (isOnline(fragment)) {
 
-            DeleteBroadcastGroupRequest req = new DeleteBroadcastGroupRequest(fileId);
+            DeleteBroadcastGroupRequest req = new DeleteBroadcastGroupRequest(groupId);
             req.setListener(listener);
             executeRequest(req);
         }

@@ -162,14 +162,14 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         mRecord = (ImageView) mRootView.findViewById(R.id.fragment_audio_file_detail_record);
         mPlay = (ImageView) mRootView.findViewById(R.id.fragment_audio_file_detail_play);
         mChronometer = (Chronometer) mRootView.findViewById(R.id.fragment_audio_file_detail_chronometer);
-        Button mPickFile = (Button) mRootView.findViewById(R.id.fragment_audio_file_detail_pick_file);
+        Button pickFile = (Button) mRootView.findViewById(R.id.fragment_audio_file_detail_pick_file);
 
         /* ----------------------------------------------------
             Setup
         ---------------------------------------------------- */
 
         this.setupValues();
-        this.setupListeners(mPickFile);
+        this.setupListeners(pickFile);
 
         /* ----------------------------------------------------
             Close
@@ -222,7 +222,7 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
         mPlay.setEnabled(false);
     }
 
-    private void setupListeners(final Button mPickFile) {
+    private void setupListeners(final Button pickFile) {
 
         /* ----------------------------------------------------
             Fab
@@ -300,7 +300,7 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
             Pick File
         ---------------------------------------------------- */
 
-        mPickFile.setOnClickListener(new View.OnClickListener() {
+        pickFile.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent chooseFile = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseFile.addCategory(Intent.CATEGORY_OPENABLE);

@@ -241,7 +241,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 if (mSiteEntityList != null) {
                     // The position indexes mSiteEntityList directly, so the description list must
                     // keep one entry per site in the same order.
-                    SiteEntity siteEntity = (SiteEntity) mSiteEntityList.get(position);
+                    SiteEntity siteEntity = mSiteEntityList.get(position);
                     // The position is stored with the site so that the next dashboard creation
                     // selects it again.
                     ApiCallHelper.getInstance().setSelectedSite(siteEntity, position);

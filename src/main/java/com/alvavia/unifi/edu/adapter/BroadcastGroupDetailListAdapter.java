@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alvavia.common.entity.device.Device;
 import com.alvavia.common.entity.stream.RetrieveStreamStatEntity;
 import com.alvavia.unifi.edu.R;
+import com.alvavia.unifi.edu.entity.BroadcastState;
 import com.alvavia.unifi.edu.utility.BroadcastHelper;
 
 import java.util.List;
@@ -107,27 +108,27 @@ public class BroadcastGroupDetailListAdapter extends RecyclerView.Adapter<Recycl
 
                 // state codes as returned by BroadcastHelper.getEduState
                 switch (eduState) {
-                    case 1: // ready
+                    case BroadcastState.READY:
                         setState(R.string.fragment_broadcast_detail_item_state_ready,
                                 ContextCompat.getColor(context, R.color.darkgreen),
                                 ContextCompat.getDrawable(context, R.drawable.shape_rectangle_border_green));
                         break;
-                    case 2: // in use
+                    case BroadcastState.IN_USE:
                         setState(R.string.fragment_broadcast_detail_item_state_in_use,
                                 ContextCompat.getColor(context, R.color.darkorange),
                                 ContextCompat.getDrawable(context, R.drawable.shape_rectangle_border_orange));
                         break;
-                    case 3: // disconnected
+                    case BroadcastState.DISCONNECTED:
                         setState(R.string.fragment_broadcast_detail_item_state_disconnected,
                                 ContextCompat.getColor(context, R.color.darkred),
                                 ContextCompat.getDrawable(context, R.drawable.shape_rectangle_border_red));
                         break;
                     // No text label here; the not-supported icon takes its place.
-                    case 4: // speaker not supported
+                    case BroadcastState.NOT_SUPPORTED:
                         mState.setVisibility(View.GONE);
                         mNotSupported.setVisibility(View.VISIBLE);
                         break;
-                    case 5: // no speaker
+                    case BroadcastState.NO_SPEAKER:
                         setState(R.string.fragment_broadcast_detail_item_state_no_speaker,
                                 ContextCompat.getColor(context, R.color.darkred),
                                 ContextCompat.getDrawable(context, R.drawable.shape_rectangle_border_red));

@@ -152,7 +152,7 @@ public class ControllerLoginFragment extends BaseFragment implements ControllerD
 
                     // Insert data
                     for (int i = 0; i < entity.getData().size(); i++) {
-                        SiteEntity siteEntity = new SiteEntity((RetrieveMySitesEntity.Data) entity.getData().get(i));
+                        SiteEntity siteEntity = new SiteEntity(entity.getData().get(i));
                         RealmHelper.saveSite(siteEntity);
                         Logcat.i("Site " + i + " " + siteEntity.getDesc() + " saved");
 

@@ -52,6 +52,7 @@ import com.alvavia.unifi.edu.stream.UdpPacketHeaderPrependingOutputStream;
 import com.alvavia.unifi.edu.stream.UdpPacketOutputStream;
 import com.alvavia.unifi.edu.utility.ApiCallHelper;
 import com.alvavia.unifi.edu.utility.BroadcastHelper;
+import com.alvavia.unifi.edu.utility.DeviceHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -627,8 +628,8 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
                     mSampleFilesList != null) {
                 for (int i = 0; i < mSampleFilesList.size(); i++) {
                     ListSampleAudiosEntity.Data entry = mSampleFilesList.get(i);
-                    String id = entry.getSampleFilename();
-                    if (id.contains(filename)) {
+                    String sampleFilename = entry.getSampleFilename();
+                    if (sampleFilename.contains(filename)) {
                         mStreamDelay = STREAM_DELAY + BroadcastHelper.getStreamDelay(filename);
                         mCreateStreamRequestEntity.setSampleFilename(filename);
                         break;
@@ -766,7 +767,7 @@ public class BroadcastGroupDetailListFragment extends BaseListFragment implement
         for (Device device : mEduDeviceList != null ? mEduDeviceList : new ArrayList<Device>()) {
             if (!BroadcastHelper.isEduVersionSupported(device.getVersion()) || !device.isHasSpeaker()) {
                 break outerloop;
-            } else if (device.getIsConnected() == 1) {
+            } else if (device.getIsConnected() == DeviceHelper.STATE_CONNECTED) {
                 member = new BroadcastGroupTableMember();
                 member.setMac(device.getMacAddress());
                 member.setVolume(device.getSpeakerVolume());

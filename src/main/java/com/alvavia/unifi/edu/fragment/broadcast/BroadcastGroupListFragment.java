@@ -23,6 +23,7 @@ import com.alvavia.common.request.broadcast.GetBroadcastGroupListRequest;
 import com.alvavia.common.request.device.DeviceStatRequest;
 import com.alvavia.common.utility.AnswersHelper;
 import com.alvavia.common.utility.Logcat;
+import com.alvavia.unifi.edu.BuildConfig;
 import com.alvavia.unifi.edu.R;
 import com.alvavia.unifi.edu.activity.broadcast.BroadcastGroupAddActivity;
 import com.alvavia.unifi.edu.activity.broadcast.BroadcastGroupDetailActivity;
@@ -153,11 +154,10 @@ public class BroadcastGroupListFragment extends BaseListFragment implements Broa
     @Override
     public void handleGetBroadcastGroupListRequest(final GetBroadcastGroupListEntity responseObject) {
         Logcat.i("");
-        final GetBroadcastGroupListEntity entity = responseObject;
         runTaskCallback(new Runnable() {
             @Override
             public void run() {
-                mBroadcastGroupList = BroadcastHelper.getSortedBroadcastGroupList(entity.getData());
+                mBroadcastGroupList = BroadcastHelper.getSortedBroadcastGroupList(responseObject.getData());
                 renderView();
             }
         });
@@ -286,14 +286,12 @@ public class BroadcastGroupListFragment extends BaseListFragment implements Broa
         String[] emailAddress = {"feedback@support.example"};
         String appTitle = getResources().getString(R.string.app_name);
         String appPackage = getActivity().getPackageName();
-        // The format arguments for the version string are fixed literals; they are not read from
-        // the package.
         String appVersion = getResources().getString(R.string.nav_app_version_text,
-                "1.2.2", 10202000);
+                BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE);
         String subject = String.format("%s Android Feedback (%s) %s", appTitle, appPackage, appVersion);
 
         // The host activity must be an AppCompatActivity, or this cast throws ClassCastException.
-        AppRating appUpdater = new AppRating((AppCompatActivity) getActivity(), emailAddress, subject);
-        appUpdater.start();
+        AppRating appRating = new AppRating((AppCompatActivity) getActivity(), emailAddress, subject);
+        appRating.start();
     }
 }

@@ -60,8 +60,7 @@ public class Preferences
 
     public String getUnifisesCookieToken() {
         String key = mContext.getString(R.string.prefs_key_unifises_cookie);
-        String value = mSharedPreferences.getString(key, NULL_STRING);
-        return value;
+        return mSharedPreferences.getString(key, NULL_STRING);
     }
 
     public void setUnifisesCookieToken(String token)
@@ -74,8 +73,7 @@ public class Preferences
 
     public String getCsrfCookieToken() {
         String key = mContext.getString(R.string.prefs_key_csrf_cookie);
-        String value = mSharedPreferences.getString(key, NULL_STRING);
-        return value;
+        return mSharedPreferences.getString(key, NULL_STRING);
     }
 
     public void setCsrfCookieToken(String csrfToken)
@@ -88,8 +86,7 @@ public class Preferences
 
     public long getControllerTimestamp() {
         String key = mContext.getString(R.string.prefs_key_controller_timestamp);
-        long value = mSharedPreferences.getLong(key, NULL_LONG);
-        return value;
+        return mSharedPreferences.getLong(key, NULL_LONG);
     }
 
     public void setControllerTimestamp(long timestamp)
@@ -102,8 +99,7 @@ public class Preferences
 
     public String getControllerName() {
         String key = mContext.getString(R.string.prefs_key_controller_name);
-        String value = getStringEncrypted(key, NULL_STRING);
-        return value;
+        return getStringEncrypted(key, NULL_STRING);
     }
 
     public void setControllerName(String cname)
@@ -115,8 +111,7 @@ public class Preferences
 
     public String getControllerIpAddress() {
         String key = mContext.getString(R.string.prefs_key_controller_ip);
-        String value = getStringEncrypted(key, NULL_STRING);
-        return value;
+        return getStringEncrypted(key, NULL_STRING);
     }
 
     public void setControllerIpAddress(String cip)
@@ -128,8 +123,7 @@ public class Preferences
     public String getControllerPort()
     {
         String key = mContext.getString(R.string.prefs_key_controller_port);
-        String value = getStringEncrypted(key, NULL_STRING);
-        return value;
+        return getStringEncrypted(key, NULL_STRING);
     }
 
     public void setControllerPort(String port)
@@ -142,8 +136,7 @@ public class Preferences
     public String getControllerUsername()
     {
         String key = mContext.getString(R.string.prefs_key_controller_username);
-        String value = getStringEncrypted(key, NULL_STRING);
-        return value;
+        return getStringEncrypted(key, NULL_STRING);
     }
 
     public void setControllerUsername(String username)
@@ -155,8 +148,7 @@ public class Preferences
     public String getControllerPassword()
     {
         String key = mContext.getString(R.string.prefs_key_controller_password);
-        String value = getStringEncrypted(key, NULL_STRING);
-        return value;
+        return getStringEncrypted(key, NULL_STRING);
     }
 
     public void setControllerPassword(String password)

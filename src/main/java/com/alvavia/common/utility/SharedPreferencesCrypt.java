@@ -64,8 +64,7 @@ public class SharedPreferencesCrypt
         }
 
         // DEFAULT may insert line breaks. decrypt decodes with DEFAULT too, which accepts them.
-        String encryptedStringAsString = Base64.encodeToString(encVal, Base64.DEFAULT);
-        return encryptedStringAsString;
+        return Base64.encodeToString(encVal, Base64.DEFAULT);
     }
 
     public String decrypt(String encryptedData)

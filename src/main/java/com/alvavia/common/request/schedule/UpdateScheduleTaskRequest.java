@@ -31,10 +31,10 @@ public class UpdateScheduleTaskRequest extends Request {
      * Takes the full task data, not only an id. It must not be null, since getRequestPath calls
      * getId on it.
      */
-    public UpdateScheduleTaskRequest(GetScheduleTaskListEntity.Data taskId) {
+    public UpdateScheduleTaskRequest(GetScheduleTaskListEntity.Data scheduleData) {
         super();
         mSite = ApiCallHelper.getInstance().getSelectedSite();
-        mScheduleData = taskId;
+        mScheduleData = scheduleData;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class CreateStreamRequest extends Request {
         try {
             Gson gson = new Gson();
             // Gson turns a null entity into the JSON literal "null" instead of throwing.
-            String requestBody = gson.toJson(mCreateStreamEntity);
-            return requestBody;
+            return gson.toJson(mCreateStreamEntity);
         } catch (Exception e) {
             // On any serialization failure, the trace is printed and the method falls through to a
             // null body.

@@ -29,7 +29,7 @@ public abstract class DeviceDiscoveryServer implements Runnable {
 	public abstract void executeCommand(final DeviceCommand command)
 			throws IOException ;
 
-	public abstract void change(Device parcelable) throws IOException;
+	public abstract void change(Device device) throws IOException;
 
 	public void addListener(DeviceDiscoveryListener l) {
 		listenerList.add(DeviceDiscoveryListener.class, l);

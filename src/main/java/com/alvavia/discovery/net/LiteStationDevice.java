@@ -215,8 +215,8 @@ public class LiteStationDevice extends Device {
 	protected int wirelessMode = WMODE_UNDEFINED;
 
 	public LiteStationDevice(byte[] macaddress, InetAddress ipaddress,
-			String version, int versionInt) {
-		super(version, macaddress, ipaddress, version, versionInt);
+			String version, int priority) {
+		super(version, macaddress, ipaddress, version, priority);
 		if(version != null){
 			fwVersion = FirmwareVersion.parse(version);
 			this.shortVersion = fwVersion.getVersion();

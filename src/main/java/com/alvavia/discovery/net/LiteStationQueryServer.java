@@ -210,7 +210,7 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 			byte[] itemdata = new byte[itemlength];
 			System.arraycopy(data, pos, itemdata, 0, itemdata.length);
 			switch (type) {
-			case 1:
+			case Type.V1_HWADDR:
 				if (itemdata.length != 6)
 					break;
 				System.arraycopy(itemdata, 0, macaddr, 0, itemdata.length);
@@ -218,7 +218,7 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 						Util.formatHwAddr(macaddr)));
 				break;
 
-			case 2:
+			case Type.V1_IPINFO:
 				if (itemdata.length != 10)
 					break;
 				byte[] mac = new byte[6];
@@ -239,53 +239,53 @@ public class LiteStationQueryServer extends DatagramQueryServer {
 				}
 				break;
 
-			case 3: // version
+			case Type.V1_FWVERSION: // version
 				version = new String(itemdata).trim();
 				log.finest(String.format("", version));
 				break;
 
-			case 6: // username?
+			case Type.V1_USERNAME: // username?
 				log.finest(String.format(" username: '%s'", new String(
 						itemdata)));
 				break;
 
-			case 7: // Salt for Challenge Response Auth
+			case Type.V1_SALT: // Salt for Challenge Response Auth
 				salt = Util.copyOf(itemdata, itemdata.length);
 				log.finest(String.format(" salt: [%s]", Util
 						.toHexString(salt)));
 				break;
 
-			case 8: // Challenge for Challenge Response Auth 
+			case Type.V1_RND_CHALLENGE: // Challenge for Challenge Response Auth 
 				challenge = Util.copyOf(itemdata, itemdata.length);
 				log.finest(String.format(" challenge: [%s]", Util
 						.toHexString(challenge)));
 				break;
 
-			case 10: // uptime
+			case Type.V1_UPTIME: // uptime
 				uptime = Util.bytes2int(itemdata);
 				log.finest(String.format(" uptime: [%s] [%d]", Util
 						.toUptimeString(uptime), Long.valueOf(uptime)));
 				break;
 
-			case 11:
+			case Type.V1_HOSTNAME:
 				// Device hostname (ubnt-2)
 				hostname = new String(itemdata);
 				log.finest(String.format(" hostname: '%s'", hostname));
 				break;
 
-			case 12:
+			case Type.V1_PLATFORM:
 				// Short product style description (NanoStationM2)
 				platform = new String(itemdata);
 				log.finest(String.format(" platform: '%s'", platform));
 				break;
 
-			case 13:
+			case Type.V1_ESSID:
 				// Station WLAN essid (ubnt-ap)
 				essid = new String(itemdata);
 				log.finest(String.format(" essid: '%s'", essid));
 				break;
 
-			case 14:
+			case Type.V1_WMODE:
 				// Station WLAN wireless mode
 				wmode = Util.bytes2int(itemdata);
 				log.finest(String.format(" wmode: '%d'", Integer

@@ -18,7 +18,7 @@ class LiteStationRequest {
 	public LiteStationRequest(byte cmd) {
 		data[0] = 1;
 		data[1] = cmd;
-		length = 4;
+		length = HEADER_SIZE;
 	}
 
 	public void addItem(byte type, byte[] itemData) {

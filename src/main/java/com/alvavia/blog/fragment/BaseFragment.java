@@ -53,9 +53,9 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This local shadows the field. The field mRootView, which every show* helper searches, is
-        // assigned only when a non-zero layout id is supplied.
-        View mRootView;
+        // The field mRootView, which every show* helper searches, is assigned only when a non-zero
+        // layout id is supplied.
+        View view;
 
         int layoutResId = getLayoutResId();
 
@@ -64,14 +64,14 @@ public abstract class BaseFragment extends Fragment {
         if (layoutResId != 0) {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
-            this.mRootView = inflater.inflate(layoutResId, container, false);
-            mRootView = this.mRootView;
+            mRootView = inflater.inflate(layoutResId, container, false);
+            view = mRootView;
         }
         else {
-            mRootView = super.onCreateView(inflater, container, savedInstanceState);
+            view = super.onCreateView(inflater, container, savedInstanceState);
         }
 
-        return mRootView;
+        return view;
     }
 
     @Override

@@ -321,8 +321,7 @@ public class DownlinkTableEntityRealmProxy extends DownlinkTableEntity
         if (cachedRealmObject != null) {
             return (DownlinkTableEntity) cachedRealmObject;
         }
-        DownlinkTableEntity realmObject = copy(realm, object, update, cache);
-        return realmObject;
+        return copy(realm, object, update, cache);
     }
 
     public static DownlinkTableEntity copy(Realm realm, DownlinkTableEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {

@@ -980,8 +980,7 @@ public class RadioEntityRealmProxy extends RadioEntity implements RealmObjectPro
         // Every other input reaches copy(), and copy() always adds a new row. This covers
         // unmanaged objects, proxies whose Realm is null, and objects from a Realm at another path
         // on the same thread.
-        RadioEntity copy = copy(realm, object, update, cache);
-        return copy;
+        return copy(realm, object, update, cache);
     }
 
     /**

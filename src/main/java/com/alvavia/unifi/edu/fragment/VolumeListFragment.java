@@ -113,7 +113,7 @@ public class VolumeListFragment extends BaseListFragment implements
 
     /*********************************************************************************************
      *
-     * VolumeListAdapter.DataViewHolder.OnDataClickListener
+     * VolumeListAdapter.HeaderViewHolder.OnHeaderClickListener
      *
      ********************************************************************************************/
     /**
@@ -145,7 +145,7 @@ public class VolumeListFragment extends BaseListFragment implements
 
     /*********************************************************************************************
      *
-     * VolumeListAdapter.HeaderViewHolder.OnHeaderClickListener
+     * VolumeListAdapter.DataViewHolder.OnDataClickListener
      *
      ********************************************************************************************/
     /**

@@ -78,14 +78,7 @@ public class ScheduleRepeatSelectListAdapter extends RecyclerView.Adapter<Recycl
         public void bindData(ScheduleRepeatSelectEntity data) {
             if (data != null) {
                 mDate.setText(data.getText());
-                Context bindContext = mDate.getContext();
-                if (data.isSelected()) {
-                    mDate.setBackgroundDrawable(ContextCompat.getDrawable(bindContext, R.drawable.selector_clickable_item_bg_accent));
-                    mDate.setTextColor(ContextCompat.getColor(bindContext, R.color.global_text_primary_inverse));
-                } else {
-                    mDate.setBackgroundDrawable(ContextCompat.getDrawable(bindContext, R.drawable.selector_clickable_item_bg));
-                    mDate.setTextColor(ContextCompat.getColor(bindContext, R.color.global_text_primary));
-                }
+                setSelectedStyle(data.isSelected());
 
                 // Set on every bind so a recycled holder toggles the entity it now shows, not the
                 // one it showed before.
@@ -94,24 +87,29 @@ public class ScheduleRepeatSelectListAdapter extends RecyclerView.Adapter<Recycl
                     public void onClick(View v) {
                         int adapterPosition = getAdapterPosition();
                         if (adapterPosition != RecyclerView.NO_POSITION) {
-                            Context context = mDate.getContext();
-
                             // The flag is flipped first, then the row is restyled, then the
                             // listener is notified, so the listener already sees the new state.
                             data.setSelected(!data.isSelected());
-                            if (data.isSelected()) {
-                                // Selected rows use the accent background with inverse text;
-                                // unselected rows use the normal background with primary text.
-                                mDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.selector_clickable_item_bg_accent));
-                                mDate.setTextColor(ContextCompat.getColor(context, R.color.global_text_primary_inverse));
-                            } else {
-                                mDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.selector_clickable_item_bg));
-                                mDate.setTextColor(ContextCompat.getColor(context, R.color.global_text_primary));
-                            }
+                            setSelectedStyle(data.isSelected());
                             mListener.onScheduleRepeatSelectDateItemClick(adapterPosition);
                         }
                     }
                 });
+            }
+        }
+
+        /**
+         * Selected rows use the accent background with inverse text; unselected rows use the
+         * normal background with primary text.
+         */
+        private void setSelectedStyle(boolean selected) {
+            Context context = mDate.getContext();
+            if (selected) {
+                mDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.selector_clickable_item_bg_accent));
+                mDate.setTextColor(ContextCompat.getColor(context, R.color.global_text_primary_inverse));
+            } else {
+                mDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.selector_clickable_item_bg));
+                mDate.setTextColor(ContextCompat.getColor(context, R.color.global_text_primary));
             }
         }
     }

@@ -372,9 +372,7 @@ public class AudioFileDetailFragment extends BaseFragment implements AddMediaFil
                 this.stopVorbisPlaying();
                 return;
             }
-            if (mVorbisPlayer != null) {
-                mVorbisPlayer.start();
-            }
+            mVorbisPlayer.start();
         }
         mIsVorbisPlaying = true;
     }

@@ -179,13 +179,13 @@ public class BlogListFragment extends BaseListFragment
                 // kept, and renderView shows that list or the empty state.
                 try {
                     if (response.isSuccessful()) {
-                        // string() reads the whole body into memory, and the body can be read only
-                        // once.
+                        // string() reads the whole body into memory, and the body can be read
+                        // only once.
                         String xml = response.body().string();
 
-                        // The RSS XML is converted to JSON so Gson can map it onto BlogEntity. The
-                        // items are then read along the rss, channel, item list path. Items and their
-                        // categories are lists even when a feed has only one.
+                        // The RSS XML is converted to JSON so Gson can map it onto BlogEntity.
+                        // The items are then read along the rss, channel, item list path. Items
+                        // and their categories are lists even when a feed has only one.
                         XmlToJson xmlToJson = new XmlToJson.Builder(xml)
                                 .forceList("/rss/channel/item")
                                 .forceList("/rss/channel/item/category")

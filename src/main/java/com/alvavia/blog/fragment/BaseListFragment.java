@@ -152,7 +152,8 @@ public abstract class BaseListFragment extends BaseFragment implements SwipeRefr
         RecyclerView recyclerView = getRecyclerView();
 
         if (recyclerView != null && recyclerView.getLayoutManager() == null) {
-            // A vertical LayoutManager is set once per RecyclerView, on the first loadData or renderView call.
+            // A vertical LayoutManager is set once per RecyclerView, on the first loadData or
+            // renderView call.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 

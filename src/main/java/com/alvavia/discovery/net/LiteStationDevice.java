@@ -57,7 +57,7 @@ public class LiteStationDevice extends Device {
 	public static String getProductName(String platform) {
 		String prod = platform;
 		for (int i = 0; i < TYPES.length; i++) {
-			if (prod.startsWith(TYPES[i][0])) {
+			if (TYPES[i][0].length() > 0 && prod.startsWith(TYPES[i][0])) {
 				prod = TYPES[i][1];
 				break;
 			}

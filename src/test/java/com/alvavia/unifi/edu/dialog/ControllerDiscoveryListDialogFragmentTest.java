@@ -36,6 +36,8 @@ public class ControllerDiscoveryListDialogFragmentTest {
         waitFor(() -> device.getQueries() >= queries + 4 && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("127.0.0.1", ((TextView) list.getChildAt(0).findViewById(R.id.dialog_controller_list_item_address)).getText().toString());
+        // the product named by the firmware's prefix, which no known device type has
+        assertEquals("STUB v1.1.9", ((TextView) list.getChildAt(0).findViewById(R.id.dialog_controller_list_item_name)).getText().toString());
 
         list.getChildAt(0).performClick();
         waitFor(() -> !dialog.isShowing());

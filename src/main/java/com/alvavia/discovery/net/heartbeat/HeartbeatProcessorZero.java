@@ -109,6 +109,9 @@ public class HeartbeatProcessorZero implements HeartbeatProcessor {
             ByteArrayOutputStream os = new ByteArrayOutputStream(data.length);
             while (!decomp.finished()) {
                    int count = decomp.inflate(decompressed);
+                   if (count == 0 && (decomp.needsInput() || decomp.needsDictionary())) {
+                       throw new DataFormatException("Compressed data is truncated");
+                   }
                    os.write(decompressed, 0, count);
             }
             os.close(); //just in case

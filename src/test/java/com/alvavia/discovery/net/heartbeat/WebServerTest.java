@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.zip.Deflater;
 
 import devicestub.DeviceStub;
 
@@ -52,5 +54,31 @@ public class WebServerTest {
             assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.contains("\"hostname\":\"" + DeviceStub.HOSTNAME + "\"")));
         }
         log.removeHandler(handler);
+    }
+
+    @Test
+    public void aTruncatedZlibHeartbeatIsRefused() throws Exception {
+        Deflater deflater = new Deflater();
+        deflater.setInput(("{\"hostname\":\"" + DeviceStub.HOSTNAME + "\"}").getBytes());
+        deflater.finish();
+        byte[] compressed = new byte[64];
+        int length = deflater.deflate(compressed);
+        HeartbeatProcessorZero.HeaderV0 header = new HeartbeatProcessorZero.HeaderV0(HeartbeatHandler.DPROTO_MAGIC, 0);
+        header.flags = DeviceStub.FLAG_ZLIB;
+        header.data = Arrays.copyOf(compressed, length / 2);
+        header.datalen = header.data.length;
+        Exception[] thrown = new Exception[1];
+        Thread thread = new Thread(() -> {
+            try {
+                new HeartbeatProcessorZero().process(header.toByteArray(), HeartbeatHandler.DPROTO_MAGIC, 0);
+            } catch (Exception e) {
+                thrown[0] = e;
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+
+        waitFor(() -> thrown[0] != null);
+        assertTrue(thrown[0] instanceof IllegalStateException);
     }
 }

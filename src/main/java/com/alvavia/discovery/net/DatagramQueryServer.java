@@ -156,7 +156,7 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 
 	/**
 	 * Channels are refreshed on every pass, so interfaces that appear or vanish are picked up
-	 * after the next select wakes.
+	 * after the next select wakes. Once stopped, every channel and the selector are closed.
 	 */
 	public void run() {
 		ByteBuffer data = ByteBuffer.allocate(1024);
@@ -205,6 +205,14 @@ public abstract class DatagramQueryServer extends DeviceDiscoveryServer {
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
+		}
+
+		for (Object dch : channels.toArray()) {
+			removeChannel((DatagramChannel) dch);
+		}
+		try {
+			selector.close();
+		} catch (IOException ex) {
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.alvavia.discovery.net;
 import static com.alvavia.unifi.edu.JobTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class LiteStationQueryServerTest {
     }
 
     @Test
-    public void challengeCommandIsAcceptedByTheDevice() throws Exception {
+    public void challengeCommandIsAcceptedByTheDeviceAndAStopClosesTheChannels() throws Exception {
         DeviceStub stub = JobTestSupport.device();
         assertTrue(mServer.initialize(false));
         Thread thread = new Thread(mServer);
@@ -84,5 +85,10 @@ public class LiteStationQueryServerTest {
         waitFor(() -> stub.getCommands().size() > before);
         assertEquals(new DeviceStub.Command(LiteStationChallengeCommand.CMD_REBOOT, DeviceStub.USERNAME),
                 stub.getCommands().get(before));
+
+        mServer.stop();
+        thread.join(10000);
+        assertTrue(mServer.channels.isEmpty());
+        assertFalse(mServer.selector.isOpen());
     }
 }

@@ -458,7 +458,7 @@ final class StubApi {
                 push(stream);
                 return ok(List.of());
             case "streammgr/schedule-stream":
-                return ok(List.of());
+                return mStreams.containsKey(String.valueOf(body.get("streamId"))) ? ok(List.of()) : bad("api.err.UnknownStream");
             default:
                 return bad("api.err.UnknownCommand");
         }

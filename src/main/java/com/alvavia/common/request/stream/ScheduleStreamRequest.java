@@ -8,9 +8,12 @@ import com.alvavia.common.listener.BaseDataLoadedListener;
 import com.alvavia.common.utility.AnswersHelper;
 import com.alvavia.unifi.edu.utility.ApiCallHelper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * POSTs the stream manager's schedule-stream command for the selected site, with no query string
- * and no body.
+ * POSTs the stream manager's schedule-stream command for one stream on the selected site, with no
+ * query string. The stream id travels in the body.
  */
 public class ScheduleStreamRequest extends Request {
     //region STATIC
@@ -50,6 +53,14 @@ public class ScheduleStreamRequest extends Request {
 
     @Override
     public String getRequestBody() {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("cmd", "schedule-stream");
+            json.put("streamId", mId);
+            return json.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         return null;
     }
 

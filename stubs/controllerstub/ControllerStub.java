@@ -1,12 +1,13 @@
 /*
  * Stand-in for the network controller the app signs in to (a server that commands other machines;
  * not rebuilt, a plain stand-in on the JDK alone). It listens on 127.0.0.1 only and speaks HTTPS
- * with a self-signed certificate made at start by keytool. On that one port it serves the
+ * with the self-signed certificate in controllerstub.p12. On that one port it serves the
  * controller's JSON API (StubApi) and the websocket wss://127.0.0.1:<port>/wss/s/<site>/events that
  * reports stream state; each audio stream gets a UDP receiver (StubStream). State lives in memory,
  * seeded at start; user admin, password admin.
  *
- * Run: java -cp <classes> controllerstub.ControllerStub [port]   (default port 8443)
+ * Run, from the project's folder: java -cp <classes> controllerstub.ControllerStub [port]
+ * (default port 8443)
  * In tests: ControllerStub stub = ControllerStub.start(0); ... stub.getPort() ... stub.stop();
  */
 package controllerstub;
@@ -23,7 +24,6 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
@@ -48,6 +48,8 @@ public final class ControllerStub {
 
     public static final String TAG = ControllerStub.class.getSimpleName();
     public static final int DEFAULT_PORT = 8443;
+    /** The key store, made once by keytool (password ControllerStub), from the project's folder. */
+    public static final String KEY_STORE = "stubs/controllerstub/controllerstub.p12";
     public static final String DEFAULT_USERNAME = "admin";
     public static final String DEFAULT_PASSWORD = "admin";
     /**
@@ -117,29 +119,13 @@ public final class ControllerStub {
     }
 
     /**
-     * Makes an RSA key and a self-signed certificate for 127.0.0.1 with the JDK's keytool in a
-     * temporary PKCS12 file, deleted once loaded, and listens with it.
+     * Listens with the RSA key and self-signed certificate for 127.0.0.1 in KEY_STORE. The tests
+     * and the start trust that certificate through javax.net.ssl.trustStore.
      */
     private ControllerStub(int port) throws Exception {
-        Path dir = Files.createTempDirectory("controllerstub");
-        Path file = dir.resolve("stub.p12");
-        Path keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool");
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try {
-            Process process = new ProcessBuilder(Files.isExecutable(keytool) ? keytool.toString() : "keytool",
-                    "-genkeypair", "-alias", TAG, "-keyalg", "RSA", "-keysize", "2048", "-validity", "365",
-                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
-                    "-keystore", file.toString(), "-storepass", TAG, "-keypass", TAG).redirectErrorStream(true).start();
-            String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (process.waitFor() != 0) {
-                throw new IOException("keytool failed: " + output);
-            }
-            try (InputStream in = Files.newInputStream(file)) {
-                keyStore.load(in, TAG.toCharArray());
-            }
-        } finally {
-            Files.deleteIfExists(file);
-            Files.deleteIfExists(dir);
+        try (InputStream in = Files.newInputStream(Paths.get(KEY_STORE))) {
+            keyStore.load(in, TAG.toCharArray());
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, TAG.toCharArray());

@@ -16,29 +16,19 @@ import java.io.OutputStream;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
-
 /**
  * One API call. Calls run one at a time on one worker thread, in the order they are made (as
  * AsyncTask's default executor runs them), so the screens get their answers in the order they
  * asked. Each reports on the main thread: every reply, whatever its status code, goes to
  * onAPICallRespond with the parsed body; an exception goes to onAPICallFail with the status known
- * so far. The session cookies that the controller sets are
- * stored for the next calls. The controller's certificate is self-signed, so this connection
- * accepts any certificate and host name.
+ * so far. The session cookies that the controller sets are stored for the next calls. The
+ * controller's certificate and host name are checked as the platform checks them.
  */
 public class APICallTask implements Runnable {
 
@@ -100,9 +90,6 @@ public class APICallTask implements Runnable {
 
             HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
             mConnection = connection;
-            if (connection instanceof HttpsURLConnection) {
-                acceptSelfSignedCertificate((HttpsURLConnection) connection);
-            }
             connection.setConnectTimeout(TIMEOUT_MILLIS);
             connection.setReadTimeout(TIMEOUT_MILLIS);
             connection.setRequestMethod(mRequest.getRequestMethod());
@@ -178,32 +165,6 @@ public class APICallTask implements Runnable {
                 }
             }
         }
-    }
-
-    private void acceptSelfSignedCertificate(HttpsURLConnection connection) throws Exception {
-        TrustManager[] trustAll = new TrustManager[]{new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        }};
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, trustAll, new SecureRandom());
-        connection.setSSLSocketFactory(sslContext.getSocketFactory());
-        connection.setHostnameVerifier(new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession session) {
-                return true;
-            }
-        });
     }
 
     private void postRespond(final ResponseStatus status, final Response<?> response) {

@@ -6,27 +6,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.alvavia.UnifiApplication;
 import com.alvavia.common.request.account.LoginRequest;
 import com.alvavia.common.request.self.GetSelfRequest;
 import com.alvavia.common.request.self.UpdateSelfRequest;
 import com.alvavia.common.utility.Preferences;
+import com.alvavia.unifi.edu.utility.BroadcastHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
 import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLSocket;
 
 import controllerstub.ControllerStub;
 
 /**
  * The API client layer against the controller stand-in: session cookies, a reply without a
- * session, and a call that cannot be made.
+ * session, a call that cannot be made, and a controller whose certificate is not trusted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class APICallTaskTest {
@@ -108,5 +119,42 @@ public class APICallTaskTest {
         assertTrue(String.valueOf(mException), mException instanceof ConnectException);
         assertEquals(0, mStatus.getStatusCode());
         assertNull(mResponse);
+    }
+
+    @Test
+    public void aControllerWithAnUntrustedCertificateIsRefusedByTheCallsAndTheWebsocket() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = getClass().getResourceAsStream("untrusted.p12")) {
+            keyStore.load(in, "untrusted".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, "untrusted".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        try (ServerSocket server = context.getServerSocketFactory().createServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
+            Thread thread = new Thread(() -> {
+                while (true) {
+                    try (Socket socket = server.accept()) {
+                        ((SSLSocket) socket).startHandshake();
+                    } catch (IOException e) {
+                        if (server.isClosed()) {
+                            return;
+                        }
+                    }
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+            Preferences preferences = preferences(server.getLocalPort());
+
+            call(new GetSelfRequest());
+            assertTrue(String.valueOf(mException), mException instanceof SSLException);
+
+            try {
+                BroadcastHelper.getOkHttpClient().newCall(BroadcastHelper.getOkHttpRequest(preferences)).execute();
+                fail();
+            } catch (SSLException expected) {
+            }
+        }
     }
 }

@@ -36,8 +36,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -49,11 +47,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -757,41 +750,14 @@ public class BroadcastHelper {
     // Websocket
 
     /**
-     * A client for the controller's websocket. It accepts the controller's self-signed certificate
-     * for any host name, and has no read timeout because the socket waits for stream events.
+     * A client for the controller's websocket. It checks the controller's certificate and host name
+     * as the platform checks them, and has no read timeout because the socket waits for stream
+     * events.
      */
     public static OkHttpClient getOkHttpClient() {
-        X509TrustManager trustAll = new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        };
-
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .readTimeout(0, TimeUnit.MILLISECONDS)
-                .hostnameVerifier(new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return true;
-                    }
-                });
-        try {
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new X509TrustManager[]{trustAll}, new SecureRandom());
-            builder.sslSocketFactory(sslContext.getSocketFactory(), trustAll);
-        } catch (Exception e) {
-            Logcat.e("Failed to set up TLS for the websocket", e);
-        }
-        return builder.build();
+                .build();
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ControllerStub {
     public static final String TAG = ControllerStub.class.getSimpleName();
     public static final int DEFAULT_PORT = 8443;
     /** The key store, made once by keytool (password ControllerStub), from the project's folder. */
-    public static final String KEY_STORE = "stubs/controllerstub/controllerstub.p12";
+    private static final String KEY_STORE = "stubs/controllerstub/controllerstub.p12";
     public static final String DEFAULT_USERNAME = "admin";
     public static final String DEFAULT_PASSWORD = "admin";
     /**
